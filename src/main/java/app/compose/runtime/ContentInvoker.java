@@ -1,0 +1,36 @@
+package app.compose.runtime;
+
+import kotlin.jvm.functions.Function2;
+
+import p0.m;
+
+import ta.s_2;
+
+/**
+ * Restart block that calls {@link ComposeHost#renderContent} again with the same content.
+ */
+public final class ContentInvoker implements Function2 {
+    /**
+     * Restart marker: 0 when renderContent found no session yet, 1 after it drew or skipped.
+     */
+    public final int slot;
+    public final ComposeHost owner;
+    public final Ha.a_2 content;
+
+    public ContentInvoker(ComposeHost owner, Ha.a_2 content, int changed, int slot) {
+        this.owner = owner;
+        this.content = content;
+        this.slot = slot;
+    }
+
+    @Override
+    public Object invoke(Object helper, Object slotArg) {
+        m m = (m) helper;
+        // changed flags for the restarted call
+        int s = p0.g_2.D(7);
+        // A restart re-enters renderContent with the same owner and content and always returns
+        // s_2.a.
+        owner.renderContent(this.content, m, s);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,415 @@
+package app.compose.runtime;
+
+import A.D_2;
+
+import Ia.k_2;
+
+import L0.l;
+
+import N0.Q_2;
+import N0.U_2;
+
+import Pa.v_2;
+
+import ac.j_2;
+
+import android.content.ClipDescription;
+import android.content.Context;
+
+import b1.u_2;
+
+import com.facebook.react.animated.NativeAnimatedModule;
+import com.facebook.react.bridge.ReadableArrayBuilder;
+
+import d0.N_2;
+import d0.Y_2;
+import d0.c0_2;
+
+import expo.modules.ui.CornerRadii;
+import expo.modules.ui.RNHostView;
+import expo.modules.ui.ShapeProps;
+import expo.modules.ui.ShapeRecord;
+import expo.modules.ui.ShapeType;
+
+import f1.x_2;
+
+import ga.F3;
+
+import h0.o_2;
+
+import h1.H_2;
+
+import i1.m0_2;
+
+import j0.F6_2;
+import j0.G3;
+import j0.I3_2;
+import j0.L2_2;
+import j0.P5_2;
+import j0.S3_2;
+import j0.c3_2;
+import j0.f2_2;
+import j0.h8_2;
+import j0.t0_2;
+import j0.w0_2;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import l0.a0_2;
+
+import n0.r_2;
+
+import o0.E_2;
+
+import p0.C_2;
+import p0.P0_2;
+import p0.Z_2;
+import p0.g0_2;
+import p0.u0;
+import p0.z0_2;
+
+import p1.z_2;
+
+import s1.M_2;
+import s1.m;
+
+import ta.s_2;
+
+import y.i_2;
+
+/**
+ * Single class for many one-argument lambdas; {@link #kind} selects which body runs
+ * against the captured {@link #target}.
+ */
+public final class LambdaAdapter implements Function1 {
+    // ── Dispatch selector ──────────────────────────────────────────────────
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind picks the branch in invoke, and target must have the type that branch casts to.
+     */
+    public LambdaAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Always dispatches to case 22, and owner is not stored.
+     */
+    public LambdaAdapter(kc.c_2 target, kc.b_2 owner) {
+        this.kind = 22;
+        this.target = target;
+    }
+
+    // ── Function1 dispatch ─────────────────────────────────────────────────
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 0: {
+                ComposeHost host = (ComposeHost) target;
+                C_2 effectScope = (C_2) arg;
+                return new I1.a_2(8, host);
+            }
+            case 1: return ((j_2) target).c((Integer) arg);
+            case 2: {
+                // Unboxing fails on a null argument before the gate is touched.
+                Integer a = (Integer) arg;
+                a.intValue();
+                c8.j_2 cm = (c8.j_2) target;
+                g8.f_2 gate = cm.J;
+                v_2[] reactiveStateProperties = g8.f_2.x;
+                gate.s.e(null, null, null, a);
+                return s_2.a;
+            }
+            case 3: ((N_2) target).a((x1.g_2) arg); return s_2.a;
+            case 4: {
+                Y_2 provider = (Y_2) target;
+                x_2 nodeCoordinates = (x_2) arg;
+                // A missing parent bound falls back to M0.b_2.e. Missing current coordinates throw
+                // instead of drawing.
+                M0.b_2 parentBounds = (M0.b_2) provider.G.x.getValue();
+                if (parentBounds == null) parentBounds = M0.b_2.e;
+                x_2 currentCoordinates = provider.E.e();
+                if (currentCoordinates == null) {
+                    I.a_2.d("Required value was null.");
+                    throw new J4.f_2(0);
+                }
+                return Z.h_2.e(parentBounds, currentCoordinates, nodeCoordinates);
+            }
+            case 5: {
+                c0_2 mimeProvider = (c0_2) target;
+                ClipDescription description = ((J0.c_2) arg).a.getClipDescription();
+                Iterable mimeEntries = (Iterable) mimeProvider.invoke();
+                boolean anyMatch = false;
+                // An empty collection yields false without iterating. Otherwise the first entry
+                // that matches stops the loop.
+                if (!(mimeEntries instanceof Collection) || !((Collection) mimeEntries).isEmpty()) {
+                    Iterator mimeIterator = mimeEntries.iterator();
+                    while (true) {
+                        if (mimeIterator.hasNext()) {
+                            C.a_2 mime = (C.a_2) mimeIterator.next();
+                            // A null clip description only matches the C.a_2.c entry.
+                            if (k_2.c(mime, C.a_2.c) || (description != null && description.hasMimeType(mime.a))) {
+                                anyMatch = true;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                return anyMatch;
+            }
+            case 6: return NativeAnimatedModule.b((HashSet) target, (ReadableArrayBuilder) arg);
+            case 7:
+                k_2.g("$this$record", (P0.d_2) arg);
+                ((H_2) target).a();
+                return s_2.a;
+            case 8: {
+                H0.e_2 wrapped = (H0.e_2) target;
+                p1.C_2 node = (p1.C_2) arg;
+                k_2.g("$this$semantics", node);
+                z_2.g(node, wrapped);
+                return s_2.a;
+            }
+            case 9: return RNHostView.k((F3) target, (Context) arg);
+            case 10: {
+                ShapeProps s = (ShapeProps) target;
+                k_2.g("$this$drawWithCache", (K0.e_2) arg);
+                // The shape record is rebuilt from the current props on every cache pass, so prop
+                // changes show on the next draw.
+                float cornerRounding = s.getCornerRounding();
+                float smoothing = s.getSmoothing();
+                float innerRadius = s.getInnerRadius();
+                float radius = s.getRadius();
+                CornerRadii cornerRadii = s.getCornerRadii();
+                ShapeType type = s.getType();
+                int verticesCount = s.getVerticesCount();
+                N0.j_2 shapeProvider = t8.h_2.M(
+                        new ShapeRecord(cornerRounding, smoothing, verticesCount, innerRadius, radius, cornerRadii, type),
+                        ((K0.e_2) arg).m_2.h(),
+                        (K0.e_2) arg
+                );
+                T7.H_2 onDraw = new T7.H_2(9, shapeProvider, s);
+                K0.e_2 drawScope = (K0.e_2) arg;
+                return drawScope.a(new K0.d_2(onDraw, 0));
+            }
+            case 11: {
+                o_2 interceptor = (o_2) target;
+                u_2 event = (u_2) arg;
+                // The event is consumed only when the interceptor accepts its c field.
+                if (interceptor.a(event.c)) {
+                    event.a();
+                }
+                return s_2.a;
+            }
+            case 12: {
+                w0_2 gestureNode = (w0_2) target;
+                M0.a_2 position = (M0.a_2) arg;
+                l.a((l) h1.l.h(gestureNode, m0_2.i));
+                cc.v_2.t(gestureNode.U0(), null, null, new t0_2(gestureNode, position, null, 1), 3);
+                return s_2.a;
+            }
+            case 13: {
+                Pair ownerKey = (Pair) target;
+                z_2.f((p1.C_2) arg, (String) ownerKey.m);
+                return s_2.a;
+            }
+            case 14: {
+                float v = ((Number) ((i_2) arg).e.getValue()).floatValue();
+                ((L2_2) target).a(v);
+                return s_2.a;
+            }
+            case 15: {
+                c3_2 n = (c3_2) target;
+                K0.e_2 d = (K0.e_2) arg;
+                E1.f_2 size = (E1.f_2) n.M.d();
+                float density = size.m;
+                float cornerPx = density * d.b();
+                // The packed size keeps width float bits in the upper 32 bits and height in the
+                // lower 32.
+                float maxW = Float.intBitsToFloat((int) (d.m_2.h() >> 32));
+                float maxH = Float.intBitsToFloat((int) (d.m_2.h() & 4294967295L));
+
+                // 1. outline path from the node's shape, or the themed default shape
+                U_2 layoutOverride = n.L;
+                if (layoutOverride == null) {
+                    G3 squiricleProps = (G3) h1.l.h(n, I3_2.b);
+                    layoutOverride = P5_2.b(squiricleProps.c, E_2.d);
+                }
+                N0.j_2 contentPath = N0.l.a();
+                N0.E_2.l(contentPath, layoutOverride.b(d.m_2.h(), d.m_2.getLayoutDirection(), d));
+
+                // 2. clip: strip of height cornerPx along the bottom edge
+                float progressY = maxH - cornerPx;
+                N0.j_2 clipPath = N0.l.a();
+                N0.j_2.b(clipPath, new M0.b_2(0, progressY, maxW, maxH));
+
+                // 3. intersect content ∩ clip
+                N0.j_2 progressPath = N0.l.a();
+                // Only the part of the outline inside the bottom strip gets drawn.
+                progressPath.g(clipPath, contentPath, 1);
+
+                // 4. draw the intersected path
+                return d.a(new T7.H_2(17, progressPath, n));
+            }
+            case 16: {
+                S3_2 dialog = (S3_2) target;
+                C_2 effectScope = (C_2) arg;
+                // The dialog is shown before the effect handle wrapping it is returned.
+                dialog.show();
+                return new I1.a_2(14, dialog);
+            }
+            case 17: {
+                P0_2 edgeEffectBounds = (P0_2) target;
+                ((Q_2) arg).c(((Number) edgeEffectBounds.getValue()).floatValue());
+                return s_2.a;
+            }
+            case 18: {
+                // The index is taken from the upper 32 bits of the packed value.
+                int pageIndex = (int) (((E1.l) arg).a >> 32);
+                Z_2 upstreamLogEntry = (Z_2) target;
+                ((g0_2) upstreamLogEntry).i(pageIndex);
+                return s_2.a;
+            }
+            case 19: {
+                f2_2 onRotate = (f2_2) arg;
+                F6_2 angle = (F6_2) target;
+                return k_2.c(onRotate.a, angle);
+            }
+            case 20: {
+                M_2 d = (M_2) target;
+                s1.e_2 dirtyFlags = (s1.e_2) arg;
+                s1.b_2 item = (s1.b_2) dirtyFlags.a;
+                if (item instanceof m) {
+                    m defaultView = (m) item;
+                    // Only items whose b is null get a copy with b set to d. An m item returns at
+                    // once, and any other item passes through unchanged.
+                    if (defaultView.b == null) {
+                        String str = defaultView.a;
+                        return s1.e_2.a(dirtyFlags, new m(str, d), 0, 0, 14);
+                    }
+                }
+                if (item instanceof s1.l) {
+                    s1.l other = (s1.l) item;
+                    if (other.b == null) {
+                        String str2 = other.a;
+                        dirtyFlags = s1.e_2.a(dirtyFlags, new s1.l(str2, d), 0, 0, 14);
+                    }
+                }
+                return dirtyFlags;
+            }
+            case 21: {
+                j8.f_2 c = (j8.f_2) target;
+                // 16 and 32 select their own themes. Every other value uses the third.
+                int theme = (Integer) arg;
+                o.b_2 themedContext = c.u;
+                if (theme == 16) {
+                    themedContext.setTheme(2131952295);
+                } else if (theme == 32) {
+                    themedContext.setTheme(2131952273);
+                } else {
+                    themedContext.setTheme(2131952281);
+                }
+                c.B.M(themedContext, c);
+                return s_2.a;
+            }
+            case 22: {
+                kc.c_2 mutex = (kc.c_2) target;
+                Throwable cause = (Throwable) arg;
+                // The mutex is released whatever the cause, including null.
+                mutex.f(null);
+                return s_2.a;
+            }
+            case 23: {
+                l0.s_2 exo = (l0.s_2) target;
+                y.c_2 tick = (y.c_2) arg;
+                // % 1.0f keeps only the fractional part, so 2.75 becomes 0.75. A negative tick
+                // stays negative, so -0.25 stays -0.25.
+                exo.L.i(((Number) tick.d()).floatValue() % 1.0f);
+                return s_2.a;
+            }
+            case 24: {
+                l0.v_2 vert = (l0.v_2) target;
+                y.c_2 holder = (y.c_2) arg;
+                vert.J.i(((Number) holder.d()).floatValue() % 1.0f);
+                return s_2.a;
+            }
+            case 25: {
+                a0_2 screen = (a0_2) target;
+                C_2 compose = (C_2) arg;
+                // The screen is shown before its effect handle is returned.
+                screen.show();
+                return new I1.a_2(15, screen);
+            }
+            case 26: {
+                h8_2 provider = (h8_2) target;
+                C_2 compose = (C_2) arg;
+                return new I1.a_2(16, provider);
+            }
+            case 27: {
+                r_2 d2 = (r_2) target;
+                final H_2 drawScope = (H_2) arg;
+                float step = d2.a();
+                // Above 1 the content rotates about the center by -(step - 1) * 180, so a step of
+                // 1.5 gives -90 degrees. At 1 or below it draws unrotated.
+                if (step > 1.0f) {
+                    final float angle = -(step - 1) * 180;
+                    final long center = drawScope.C0();
+                    final A0.r_2 graphicsLayers = drawScope.s0();
+                    final long originalScale = graphicsLayers.D();
+                    graphicsLayers.o().f();
+                    try {
+                        V2.h_2 h2Scale = (V2.h_2) graphicsLayers.o;
+                        h2Scale.p(center, angle);
+                        drawScope.a();
+                    } finally {
+                        D_2.p(graphicsLayers, originalScale);
+                    }
+                } else {
+                    drawScope.a();
+                }
+                return s_2.a;
+            }
+            case 28: ((p0.r_2) target).y(arg); return s_2.a;
+            default: {
+                // The cause is attached to the cancellation, so observers see why the effect job
+                // completed.
+                Throwable cause = (Throwable) arg;
+                String str3 = "Recomposer effect job completed";
+                CancellationException cancellation = new CancellationException(str3);
+                cancellation.initCause(cause);
+                // State changes happen under the lock on c so that shutdown steps are not
+                // interleaved.
+                synchronized (((z0_2) target).c) {
+                    cc.Y_2 y2 = ((z0_2) target).d;
+                    // With a running job, the state becomes ShuttingDown, the job is cancelled, r
+                    // is cleared and u0 runs when the job completes.
+                    if (y2 != null) {
+                        fc.N_2 n2 = ((z0_2) target).u;
+                        p0.w0_2 w0Var = p0.w0_2.ShuttingDown;
+                        n2.getClass();
+                        n2.i(null, w0Var);
+                        y2.c(cancellation);
+                        ((z0_2) target).r = null;
+                        y2.A(new u0(1, (z0_2) target, cause));
+                    } else {
+                        ((z0_2) target).e = cancellation;
+                        fc.N_2 n2 = ((z0_2) target).u;
+                        p0.w0_2 w0Var2 = p0.w0_2.ShutDown;
+                        n2.getClass();
+                        n2.i(null, w0Var2);
+                    }
+                }
+                return s_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.bridge;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import common.VoidResult;
+
+import expo.modules.ui.DatePickerResult;
+import expo.modules.ui.GenericEventPayload1;
+import expo.modules.ui.ToggleButtonValueChangeEvent;
+
+import focus.FocusInfo;
+import focus.FocusStatus;
+
+import kotlin.jvm.functions.Function1;
+
+import nodes.TraversableElement;
+
+import snapshots.SnapshotIdRange;
+import snapshots.SnapshotRegistry;
+import snapshots.StateSnapshot;
+
+import support.Checks;
+
+import tasks.CallbackRunnable;
+
+public final class EventForwarder implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public EventForwarder(Function1 fn, int kind) {
+        this.kind = kind;
+        this.callback = fn;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Function1 cb = this.callback;
+        switch (kind) {
+            // Any element other than a GestureNode is an IllegalStateException; the callback
+            // receives its node, not the element.
+            case 0:
+                TraversableElement element = (TraversableElement) arg;
+                if (!(element instanceof GestureNode)) {
+                    throw new IllegalStateException("Node is not a GestureNode instance");
+                }
+                return Boolean.valueOf((boolean)((Boolean)cb.invoke(((GestureNode)element).node)));
+            case 1:
+                StateSnapshot state = (StateSnapshot) cb.invoke((SnapshotIdRange)arg);
+                // The new snapshot's id is added to the open set under the registry lock, so
+                // concurrent additions are not lost.
+                synchronized(SnapshotRegistry.lock) {
+                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.plus(state.getId());
+                }
+                return state;
+            case 2:
+                Checks.checkParameterNotNull("drawable", (Drawable)arg);
+                // The callback always runs later on the main looper, even when invoked there, and
+                // this call returns before it.
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                mainHandler.post(new CallbackRunnable(7, cb, (Drawable)arg));
+                break;
+            case 3:
+                Checks.checkParameterNotNull("it", (DatePickerResult)arg);
+                cb.invoke((DatePickerResult)arg);
+                break;
+            case 4:
+                Checks.checkParameterNotNull("it", (DatePickerResult)arg);
+                cb.invoke((DatePickerResult)arg);
+                break;
+            case 5:
+                Checks.checkParameterNotNull("value", (String)arg);
+                cb.invoke(new GenericEventPayload1((String)arg));
+                break;
+            case 6:
+                cb.invoke(new GenericEventPayload1((Boolean)arg));
+                break;
+            case 7:
+                cb.invoke((Boolean)arg);
+                break;
+            case 8:
+                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                break;
+            case 9:
+                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                break;
+            case 10:
+                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                break;
+            case 11:
+                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                break;
+            case 12:
+                Checks.checkParameterNotNull("focusState", (FocusInfo)arg);
+                cb.invoke(new GenericEventPayload1(((FocusStatus)(FocusInfo)arg).isFocused()));
+                break;
+            // Only this branch and branches 0 and 1 return the callback's result; the rest return
+            // VoidResult.
+            default:
+                return cb.invoke((Long)arg);
+        }
+        return VoidResult.INSTANCE;
+    }
+}
