@@ -17,14 +17,14 @@ import types.PropertyValue
  * below.
  */
 class SplashScreenOptionsDescriptor : PropertyAccessor {
-  override fun get(index: Int, caller: Any): Any? =
+  override fun getProperty(index: Int, caller: Any): Any? =
     when (index) {
       0 -> (caller as SplashScreenOptions).duration
       1 -> (caller as SplashScreenOptions).fade
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-  override fun set(index: Int, caller: Any, value: Any?) {
+  override fun setProperty(index: Int, caller: Any, value: Any?) {
     when (index) {
       0 -> {
         // A null or a boxed Int throws here; only a Long is accepted.
@@ -45,7 +45,7 @@ class SplashScreenOptionsDescriptor : PropertyAccessor {
     private val accessor = SplashScreenOptionsDescriptor()
 
     /**
-     * The index passed to each PropertyDescriptor must match the get and set branches, or reads
+     * The index passed to each PropertyDescriptor must match the getProperty and setProperty branches, or reads
      * and writes reach the wrong field.
      */
     @JvmField

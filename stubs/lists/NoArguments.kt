@@ -1,0 +1,4 @@
+// Stand-in for the module host's empty annotation arguments.
+package lists
+
+object NoArguments { val INSTANCE = emptyList<Any>() }

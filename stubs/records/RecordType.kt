@@ -1,0 +1,4 @@
+// Stand-in for the module host's record markers.
+package records
+
+annotation class RecordType
