@@ -30,6 +30,8 @@ open class PropertyDescriptor(
 open class RecordDescriptor(
   val klass: Class<*>,
   val annotations: Array<out Any>,
-  val properties: Array<out PropertyDescriptor>,
-  val fieldFlags: Array<out Any> = emptyArray(),
-)
+  properties: Array<out PropertyDescriptor?>,
+  val fieldFlags: Array<out Any?> = emptyArray(),
+) {
+  val properties: Array<PropertyDescriptor> = Array(properties.size) { properties[it]!! }
+}

@@ -2,3 +2,5 @@
 package records
 
 annotation class RecordType
+
+annotation class RecordMarker

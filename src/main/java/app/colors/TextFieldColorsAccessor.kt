@@ -27,9 +27,9 @@ class TextFieldColorsAccessor : PropertyAccessor {
    * with the index as its message. The record is cast only after the index is matched, so a bad
    * index on a record of the wrong type reports the index error rather than a ClassCastException.
    */
-  override fun getValue(index: Int, record: Any): Any? {
+  override fun getProperty(index: Int, record: Any): Any? {
     // The numbering here must stay identical to the index argument of each PropertyDescriptor
-    // below and to the cases in setValue. If a case is reordered or inserted in one place only,
+    // below and to the cases in setProperty. If a case is reordered or inserted in one place only,
     // reads and writes silently reach a different color. To find a property, take the start of its
     // block and add its state offset. For example, labels start at 22, so unfocusedLabelColor is
     // 22 + 1 = 23 and errorLabelColor is 22 + 3 = 25.
@@ -94,11 +94,11 @@ class TextFieldColorsAccessor : PropertyAccessor {
 
   /**
    * Writes value into the property at the given position, using the same 0 to 41 numbering as
-   * getValue. An index outside that range throws IndexOutOfBoundsException and leaves the record
+   * getProperty. An index outside that range throws IndexOutOfBoundsException and leaves the record
    * unchanged. Null is accepted and stored as is, which clears that color on the record.
    */
-  override fun setValue(index: Int, record: Any, value: Any?) {
-    // Each case must name the same property as the case with the same number in getValue.
+  override fun setProperty(index: Int, record: Any, value: Any?) {
+    // Each case must name the same property as the case with the same number in getProperty.
     // Otherwise a value read from one position and written back lands on a different field.
     when (index) {
       // A non-null value that is not a Color throws ClassCastException before the assignment, so
@@ -154,7 +154,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
     // One accessor instance shared by all property descriptors below.
     private val accessor = TextFieldColorsAccessor()
 
-    // Property index i of each descriptor matches case i of getValue/setValue.
+    // Property index i of each descriptor matches case i of getProperty/setProperty.
     @JvmField
     val recordDescriptor: RecordDescriptor =
       RecordDescriptor(

@@ -1,7 +1,7 @@
 /*
  * Exposes the four color properties of AlertDialogColors to metadata-driven code through integer
  * slots 0 to 3. A caller looks a property up in descriptor, then passes that property's index and
- * the instance to getValue or setValue, which pick the field with a when over the same indices.
+ * the instance to get or set, which pick the field with a when over the same indices.
  * The slot numbers in both methods must stay aligned with the index argument of each
  * PropertyDescriptor, because a shifted number would read or write a different color.
  */
@@ -22,7 +22,7 @@ object AlertDialogColorsDescriptor : metadata.PropertyAccessor {
    * from the cast before any field is read. Any index outside 0 to 3 throws
    * IndexOutOfBoundsException, with the index as its message.
    */
-  override fun getValue(index: Int, self: Any?) =
+  override fun get(index: Int, self: Any?) =
     when (index) {
     0 -> (self as AlertDialogColors).containerColor
     1 -> (self as AlertDialogColors).iconContentColor
@@ -31,7 +31,7 @@ object AlertDialogColorsDescriptor : metadata.PropertyAccessor {
     else -> throw  IndexOutOfBoundsException(index.toString())
   }
   
-  override fun setValue(index: Int, self: Any?, value: Any?) {
+  override fun set(index: Int, self: Any?, value: Any?) {
     when (index) {
       // Each value is cast to a nullable Color, so null clears a color. A value of any other type
       // throws ClassCastException before the assignment, which leaves the field unchanged.

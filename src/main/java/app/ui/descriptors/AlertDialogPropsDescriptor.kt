@@ -18,7 +18,7 @@ import variance.Variance
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "USELESS_CAST")
 object AlertDialogPropsDescriptor : metadata.PropertyAccessor {
-  override fun getValue(index: Int, self: Any?) =
+  override fun get(index: Int, self: Any?) =
     when (index) {
     // Slot 0 returns the nested AlertDialogColors instance itself. Its fields are then reached
     // through the indices 0 to 3 of AlertDialogColorsDescriptor, not through this object.
@@ -29,7 +29,7 @@ object AlertDialogPropsDescriptor : metadata.PropertyAccessor {
     else -> throw  IndexOutOfBoundsException(index.toString())
   }
   
-  override fun setValue(index: Int, self: Any?, value: Any?) {
+  override fun set(index: Int, self: Any?, value: Any?) {
     when (index) {
       // colors and properties use non-null casts, which matches the false nullability argument
       // passed to simpleType in their descriptors, so assigning null to either throws.

@@ -103,7 +103,7 @@ class AnimatedVisibilityPropsAccessor : PropertyAccessor {
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(),
             type =
-              TypeDescriptors.parameterized(List::class.java, isNullable = true, listOf(TypeDescriptors.type(EnterTransitionRecord::class.java, isNullable = false, EnterTransitionRecordAccessor.descriptor))),
+              TypeDescriptors.parameterized(List::class.java, nullable = true, listOf(TypeDescriptors.type(EnterTransitionRecord::class.java, isNullable = false, EnterTransitionRecordAccessor.descriptor))),
             index = 1,
             accessor = sharedAccessor,
           ),
@@ -112,7 +112,7 @@ class AnimatedVisibilityPropsAccessor : PropertyAccessor {
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(),
             type =
-              TypeDescriptors.parameterized(List::class.java, isNullable = true, listOf(TypeDescriptors.type(ExitTransitionRecord::class.java, isNullable = false, ExitTransitionRecordDescriptor.descriptor))),
+              TypeDescriptors.parameterized(List::class.java, nullable = true, listOf(TypeDescriptors.type(ExitTransitionRecord::class.java, isNullable = false, ExitTransitionRecordDescriptor.descriptor))),
             index = 2,
             accessor = sharedAccessor,
           ),
@@ -121,7 +121,7 @@ class AnimatedVisibilityPropsAccessor : PropertyAccessor {
             visibility = Visibility.PUBLIC,
             annotations = arrayOf(),
             type =
-              TypeDescriptors.parameterized(List::class.java, isNullable = false, listOf(TypeDescriptors.parameterized(Map::class.java, isNullable = false, listOf(TypeDescriptors.stringType, TypeDescriptors.type(Any::class.java, isNullable = true, null))))),
+              TypeDescriptors.parameterized(List::class.java, nullable = false, listOf(TypeDescriptors.parameterized(Map::class.java, nullable = false, listOf(TypeDescriptors.stringType, TypeDescriptors.type(Any::class.java, isNullable = true, null))))),
             index = 3,
             accessor = sharedAccessor,
           ),

@@ -19,7 +19,7 @@ import flags.FieldFlags
 // Record descriptor and index-based property access for BlurParams
 object BlurParamsAccessor : PropertyAccessor {
     /**
-     * With one property, 0 is the only valid index for getProperty and setProperty.
+     * With one property, 0 is the only valid index for get and set.
      */
     @JvmField
     val descriptor = RecordDescriptor(
@@ -40,12 +40,12 @@ object BlurParamsAccessor : PropertyAccessor {
         fieldFlags = Array(5) { FieldFlags(15) }
     )
 
-    override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    override fun get(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
         0 -> (instance as BlurParams).radius
         else -> throw IndexOutOfBoundsException("$propertyIndex")
     }
 
-    override fun setProperty(propertyIndex: Int, instance: Any, value: Any?) {
+    override fun set(propertyIndex: Int, instance: Any, value: Any?) {
         when (propertyIndex) {
             // The Int cast does no conversion. A null value or another number type, such as the
             // Long 5L, throws ClassCastException.

@@ -38,7 +38,7 @@ class BorderParamsAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.intType,
+                        type = TypeDescriptors.intType,
                         index = 0,
                         accessor = accessor
                     ),
@@ -48,7 +48,7 @@ class BorderParamsAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.simple(
+                        type = TypeDescriptors.simple(
                             clazz = Color::class.java,
                             nullable = true,
                             descriptorFn = null

@@ -62,13 +62,13 @@ object ChipBorderAccessor : PropertyAccessor {
      * Index 0 returns width boxed as a Float and index 1 returns color, which may be null. An
      * index such as 2 throws IndexOutOfBoundsException with message "2".
      */
-    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
+    override fun get(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as ChipBorder).width
         1 -> (target as ChipBorder).color
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(index: Int, target: Any?, value: Any?) {
+    override fun set(index: Int, target: Any?, value: Any?) {
         when (index) {
             // width takes only a boxed Float, so null fails, and so does a Double such as 2.0,
             // which makes the cast throw ClassCastException. The color branch below accepts null.

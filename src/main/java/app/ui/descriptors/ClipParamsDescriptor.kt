@@ -46,7 +46,7 @@ object ClipParamsDescriptor : PropertyAccessor {
                 typeDescriptor = TypeDescriptors.forClass(
                     type = BuiltinShapeRecord::class.java,
                     nullable = true,
-                    converter = BuiltinShapeConverter.converter
+                    converter = BuiltinShapeRecordDescriptor.descriptor
                 ),
                 index = 0,
                 accessor = this

@@ -2,7 +2,7 @@
  * Lets generic code read and write the four properties of ContainedLoadingIndicatorProps by
  * position instead of by name. descriptor lists each property with its name, type shape and slot,
  * and passes this object back as the accessor. A consumer walking the descriptors therefore sends
- * every access through getValue or setValue with the descriptor's index. Slots 0 to 3 in the when
+ * every access through get or set with the descriptor's index. Slots 0 to 3 in the when
  * branches must match those descriptor indices.
  */
 package app.ui.descriptors
@@ -21,7 +21,7 @@ object ContainedLoadingIndicatorDescriptor : metadata.PropertyAccessor {
    * Returns the raw field value with no conversion, and throws IndexOutOfBoundsException for any
    * slot other than 0 to 3.
    */
-  override fun getValue(index: Int, self: Any?) =
+  override fun get(index: Int, self: Any?) =
     when (index) {
     0 -> (self as ContainedLoadingIndicatorProps).progress
     1 -> (self as ContainedLoadingIndicatorProps).color
@@ -30,7 +30,7 @@ object ContainedLoadingIndicatorDescriptor : metadata.PropertyAccessor {
     else -> throw  IndexOutOfBoundsException(index.toString())
   }
   
-  override fun setValue(index: Int, self: Any?, value: Any?) {
+  override fun set(index: Int, self: Any?, value: Any?) {
     // The casts are checked at run time only against the raw class. progress needs an
     // ObservableState or null, and both colors need a Color or null. modifiers needs a non-null
     // List, so a null value throws; the String keys and Any? values of its maps are erased and not

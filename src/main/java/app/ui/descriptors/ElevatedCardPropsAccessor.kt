@@ -1,7 +1,7 @@
 /*
  * Describes ElevatedCardProps as a record of three positional properties: colors, elevation and
  * modifiers. Each descriptor names this object as its accessor, so reads and writes through the
- * descriptor land in getProperty or setProperty with the same index. The colors entry embeds
+ * descriptor land in get or set with the same index. The colors entry embeds
  * CardColorsDescriptor.descriptor, so the nested card colors can be described with the same
  * mechanism. The array order and the when branches must stay in step.
  */
@@ -24,7 +24,7 @@ import flags.FieldFlags
 object ElevatedCardPropsAccessor : PropertyAccessor {
     /**
      * Modifiers is described as a List of Map from String to a nullable Any, matching the
-     * List<Map<String, Any?>> cast in setProperty.
+     * List<Map<String, Any?>> cast in set.
      */
     @JvmField
     val descriptor = RecordDescriptor(
@@ -73,17 +73,17 @@ object ElevatedCardPropsAccessor : PropertyAccessor {
     )
 
     /**
-     * For example, getProperty(1, card) returns elevation boxed as a Float. A null instance or an
+     * For example, get(1, card) returns elevation boxed as a Float. A null instance or an
      * index above 2 throws instead of returning null.
      */
-    override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    override fun get(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
         0 -> (instance as ElevatedCardProps).colors
         1 -> (instance as ElevatedCardProps).elevation
         2 -> (instance as ElevatedCardProps).modifiers
         else -> throw IndexOutOfBoundsException("$propertyIndex")
     }
 
-    override fun setProperty(propertyIndex: Int, instance: Any, value: Any?) {
+    override fun set(propertyIndex: Int, instance: Any, value: Any?) {
         when (propertyIndex) {
             // Colors is cast to non-null CardColors, so null throws. Elevation at index 1 uses a
             // Float? cast and accepts null.

@@ -43,7 +43,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.simple(
+                        type = TypeDescriptors.simple(
                             clazz = EnterTransitionType::class.java,
                             nullable = false,
                             descriptorFn = null
@@ -57,7 +57,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.nullableFloatType,
+                        type = TypeDescriptors.nullableFloatType,
                         index = 1,
                         accessor = accessor
                     ),
@@ -67,7 +67,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.nullableFloatType,
+                        type = TypeDescriptors.nullableFloatType,
                         index = 2,
                         accessor = accessor
                     ),
@@ -77,7 +77,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.nullableFloatType,
+                        type = TypeDescriptors.nullableFloatType,
                         index = 3,
                         accessor = accessor
                     ),
@@ -87,7 +87,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.nullableFloatType,
+                        type = TypeDescriptors.nullableFloatType,
                         index = 4,
                         accessor = accessor
                     )

@@ -13,13 +13,13 @@ import variance.Variance
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "USELESS_CAST")
 object HeightParamsDescriptor : metadata.PropertyAccessor {
-  override fun getValue(index: Int, self: Any?) =
+  override fun get(index: Int, self: Any?) =
     when (index) {
     0 -> (self as HeightParams).height
     else -> throw  IndexOutOfBoundsException(index.toString())
   }
   
-  override fun setValue(index: Int, self: Any?, value: Any?) {
+  override fun set(index: Int, self: Any?, value: Any?) {
     when (index) {
       // The cast to a non-null Int unboxes a boxed Integer here, and a null value throws. Every
       // index other than 0, including negative ones, throws IndexOutOfBoundsException.

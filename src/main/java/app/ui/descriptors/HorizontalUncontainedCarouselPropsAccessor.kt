@@ -42,7 +42,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                         name = "itemWidth",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.floatType,
+                        type = TypeDescriptors.floatType,
                         index = 0,
                         accessor = accessor
                     ),
@@ -50,7 +50,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                         name = "itemSpacing",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.nullableFloatType,
+                        type = TypeDescriptors.nullableFloatType,
                         index = 1,
                         accessor = accessor
                     ),
@@ -58,7 +58,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                         name = "contentPadding",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.parameterized(
+                        type = TypeDescriptors.parameterized(
                             clazz = Either::class.java,
                             nullable = true,
                             typeArgs = listOf(
@@ -77,7 +77,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                         name = "flingBehavior",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.simple(
+                        type = TypeDescriptors.simple(
                             clazz = FlingBehaviorType::class.java,
                             nullable = true,
                             descriptorFn = null
@@ -89,7 +89,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                         name = "userScrollEnabled",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.nullableBooleanType,
+                        type = TypeDescriptors.nullableBooleanType,
                         index = 4,
                         accessor = accessor
                     ),
@@ -97,7 +97,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                         name = "modifiers",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.parameterized(
+                        type = TypeDescriptors.parameterized(
                             clazz = List::class.java,
                             nullable = false,
                             typeArgs = listOf(

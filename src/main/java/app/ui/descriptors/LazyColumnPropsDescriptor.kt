@@ -81,7 +81,7 @@ class LazyColumnPropsDescriptor: PropertyAccessor {
       // Each type descriptor nests parameterized entries to mirror the Kotlin type, and its
       // boolean flag tracks nullability. For example, verticalArrangement's MutableState is marked
       // false (non-null), while the Either inside it is marked true (nullable), matching the cast
-      // in set. contentPadding passes ContentPaddingDefaults.defaultValue as its third argument,
+      // in set. contentPadding passes PaddingValuesRecordAccessor.descriptor as its third argument,
       // where the other simple types pass null.
       RecordDescriptor(
         LazyColumnProps::class.java,
@@ -147,7 +147,7 @@ class LazyColumnPropsDescriptor: PropertyAccessor {
                 TypeDescriptors.simple(
                   expo.modules.ui.ContentPadding::class.java,
                   true,
-                  ContentPaddingDefaults.defaultValue
+                  PaddingValuesRecordAccessor.descriptor
                 )
               )
             ),

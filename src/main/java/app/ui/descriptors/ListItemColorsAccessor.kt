@@ -2,7 +2,7 @@
  * Describes ListItemColors as a record of six nullable Color properties and reads or writes each
  * one by a fixed index. The descriptor is built once in init and lists the six properties in index
  * order. Each property carries this accessor as owner, so a consumer that holds the descriptor
- * resolves a property name to its index and then calls getProperty or setProperty.
+ * resolves a property name to its index and then calls get or set.
  * ListItemPropsAccessor embeds this descriptor as the nested type of its colors property, which
  * makes this object initialize before that one finishes building its own descriptor.
  */
@@ -43,7 +43,7 @@ object ListItemColorsAccessor : PropertyAccessor {
     init {
         // All six PropertyDescriptors share the same type and annotation and differ only by name
         // and index. The index value must match the when branch that handles that name: for
-        // example, overlineContentColor is given 5, and getProperty(5, ...) returns
+        // example, overlineContentColor is given 5, and get(5, ...) returns
         // overlineContentColor. Reordering the list without changing these numbers would pair
         // names with the wrong fields.
         descriptor = RecordDescriptor(
@@ -111,7 +111,7 @@ object ListItemColorsAccessor : PropertyAccessor {
      * field is read. An index outside 0 to 5 throws IndexOutOfBoundsException, for example with
      * message "6".
      */
-    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
+    override fun get(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as ListItemColors).containerColor
         1 -> (target as ListItemColors).contentColor
         2 -> (target as ListItemColors).leadingContentColor
@@ -125,7 +125,7 @@ object ListItemColorsAccessor : PropertyAccessor {
      * Each index writes exactly one field, and the others are left unchanged. Writing several
      * colors therefore takes one call per index.
      */
-    override fun setProperty(index: Int, target: Any?, value: Any?) {
+    override fun set(index: Int, target: Any?, value: Any?) {
         when (index) {
             // The cast is to Color?, so passing null clears the color. A value of any other class
             // fails the cast and leaves the field unchanged.

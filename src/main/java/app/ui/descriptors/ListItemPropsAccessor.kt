@@ -35,7 +35,7 @@ object ListItemPropsAccessor : PropertyAccessor {
 
     init {
         // The property indexes run from 0 for tonalElevation to 3 for modifiers. They must match
-        // the branches in getProperty and setProperty, because each descriptor only stores the
+        // the branches in get and set, because each descriptor only stores the
         // number and this accessor as owner.
         descriptor = RecordDescriptor(
             ListItemProps::class.java,
@@ -46,16 +46,16 @@ object ListItemPropsAccessor : PropertyAccessor {
                     Visibility.PUBLIC,
                     NO_ANNOTATIONS,
                     TypeDescriptors.FLOAT_ELEVATION,
-                    index = 0,
-                    owner = this
+                    propertyIndex = 0,
+                    propertyAccessor = this
                 ),
                 PropertyDescriptor(
                     "shadowElevation",
                     Visibility.PUBLIC,
                     NO_ANNOTATIONS,
                     TypeDescriptors.FLOAT_ELEVATION,
-                    index = 1,
-                    owner = this
+                    propertyIndex = 1,
+                    propertyAccessor = this
                 ),
                 PropertyDescriptor(
                     "colors",
@@ -66,8 +66,8 @@ object ListItemPropsAccessor : PropertyAccessor {
                         nullable = true,
                         itemRecordDescriptor = ListItemColorsAccessor.descriptor
                     ),
-                    index = 2,
-                    owner = this
+                    propertyIndex = 2,
+                    propertyAccessor = this
                 ),
                 PropertyDescriptor(
                     "modifiers",
@@ -88,8 +88,8 @@ object ListItemPropsAccessor : PropertyAccessor {
                             )
                         )
                     ),
-                    index = 3,
-                    owner = this
+                    propertyIndex = 3,
+                    propertyAccessor = this
                 )
             ),
             arrayOf(
@@ -103,7 +103,7 @@ object ListItemPropsAccessor : PropertyAccessor {
      * A target that is not ListItemProps fails the cast, and an index outside 0 to 3 throws
      * IndexOutOfBoundsException.
      */
-    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
+    override fun get(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as ListItemProps).tonalElevation
         1 -> (target as ListItemProps).shadowElevation
         2 -> (target as ListItemProps).colors
@@ -116,7 +116,7 @@ object ListItemPropsAccessor : PropertyAccessor {
      * the outer List is checked there, not its Map elements.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun setProperty(index: Int, target: Any?, value: Any?) {
+    override fun set(index: Int, target: Any?, value: Any?) {
         when (index) {
             // Both elevations take Float?, so null is stored as is, while a non-Float number such
             // as a Double fails the cast.

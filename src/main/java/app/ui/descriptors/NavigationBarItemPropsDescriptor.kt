@@ -81,13 +81,13 @@ object NavigationBarItemPropsDescriptor : PropertyAccessor {
       2,
       this
     )
-    // Reading NavigationBarColorsDescriptor.descriptor here initializes that object during this
+    // Reading NavigationBarItemColorsAccessor.descriptor here initializes that object during this
     // init, and false marks colors as non-null, matching the non-null cast in set.
     propertyDescriptors[3] = PropertyDescriptor(
       "colors",
       Visibility.PUBLIC,
       EmptyAnnotations.EMPTY,
-      TypeDescriptors.typeOf(NavigationBarItemColors::class.java, false, NavigationBarColorsDescriptor.descriptor),
+      TypeDescriptors.typeOf(NavigationBarItemColors::class.java, false, NavigationBarItemColorsAccessor.descriptor),
       3,
       this
     )

@@ -1,7 +1,7 @@
 /*
  * Describes the four properties of PullToRefreshBoxProps as a record and reads or writes them by
  * numeric position instead of by name. Each PropertyDescriptor carries its propertyIndex and this
- * object as its accessor, so code holding a descriptor calls back into getProperty or setProperty
+ * object as its accessor, so code holding a descriptor calls back into get or set
  * with that index. The order of the properties array, the propertyIndex values and the when
  * branches must stay aligned: index 2 means indicator in all three places. The indicator entry
  * embeds the descriptor from PullToRefreshIndicatorPropsAccessor, so the nested props can be
@@ -28,7 +28,7 @@ object PullToRefreshBoxPropsAccessor : PropertyAccessor {
     /**
      * Built once, when the object is first accessed; reading
      * PullToRefreshIndicatorPropsAccessor.descriptor below initializes that object first. The
-     * boolean passed to ofClass matches whether setProperty casts to a nullable type: true for
+     * boolean passed to ofClass matches whether set casts to a nullable type: true for
      * contentAlignment, false for indicator.
      */
     @JvmField
@@ -88,7 +88,7 @@ object PullToRefreshBoxPropsAccessor : PropertyAccessor {
      * read. An index outside 0..3, such as 4, throws IndexOutOfBoundsException with the message
      * "4".
      */
-    override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    override fun get(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
         0 -> (instance as PullToRefreshBoxProps).isRefreshing
         1 -> (instance as PullToRefreshBoxProps).contentAlignment
         2 -> (instance as PullToRefreshBoxProps).indicator
@@ -96,7 +96,7 @@ object PullToRefreshBoxPropsAccessor : PropertyAccessor {
         else -> throw IndexOutOfBoundsException("$propertyIndex")
     }
 
-    override fun setProperty(propertyIndex: Int, instance: Any, value: Any?) {
+    override fun set(propertyIndex: Int, instance: Any, value: Any?) {
         when (propertyIndex) {
             // Casts to non-null Boolean, so a null value throws here, while index 1 accepts null
             // through its ContentAlignment? cast.

@@ -42,7 +42,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.simple(
+                        type = TypeDescriptors.simple(
                             clazz = Color::class.java,
                             nullable = true,
                             descriptorFn = null
@@ -56,7 +56,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.simple(
+                        type = TypeDescriptors.simple(
                             clazz = Color::class.java,
                             nullable = true,
                             descriptorFn = null
@@ -70,7 +70,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
                         annotations = arrayOf(
                             AnnotationInfo(19, ColorType::class.java, Variance.DEFAULT, false)
                         ),
-                        descriptorType = TypeDescriptors.parameterized(
+                        type = TypeDescriptors.parameterized(
                             clazz = List::class.java,
                             nullable = false,
                             typeArgs = listOf(

@@ -2,7 +2,7 @@
  * Describes SemanticsParams as a record with one nullable string property, contentType, and reads
  * or writes that property by position. The descriptor is built once, when the object is first
  * used, and it records the property's name, type and index with this accessor as its owner. Code
- * that holds the descriptor can then reach the field through getProperty and setProperty using
+ * that holds the descriptor can then reach the field through get and set using
  * index 0.
  */
 package app.ui.descriptors
@@ -31,7 +31,7 @@ object SemanticsParamsAccessor : PropertyAccessor {
 
     init {
         // The index given to the PropertyDescriptor must equal the branch that handles it in
-        // getProperty and setProperty. If the two drift apart, the descriptor would read or write
+        // get and set. If the two drift apart, the descriptor would read or write
         // the wrong field.
         descriptor = RecordDescriptor(
             SemanticsParams::class.java,
@@ -55,12 +55,12 @@ object SemanticsParamsAccessor : PropertyAccessor {
      * an exception. Any index other than 0 throws IndexOutOfBoundsException, with the index text
      * as its message.
      */
-    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
+    override fun get(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as SemanticsParams).contentType
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(index: Int, target: Any?, value: Any?) {
+    override fun set(index: Int, target: Any?, value: Any?) {
         when (index) {
             // Because the cast is to String?, null is stored as is, while a non-string value such
             // as 5 fails with ClassCastException.

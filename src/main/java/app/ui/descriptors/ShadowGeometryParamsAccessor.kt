@@ -114,7 +114,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
      * Float properties come back boxed as Float, and shape and color may come back as null. Any
      * index above 6 or below 0 throws IndexOutOfBoundsException.
      */
-    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
+    override fun get(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as ShadowGeometryParams).shape
         1 -> (target as ShadowGeometryParams).radius
         2 -> (target as ShadowGeometryParams).spread
@@ -125,13 +125,13 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(index: Int, target: Any?, value: Any?) {
+    override fun set(index: Int, target: Any?, value: Any?) {
         when (index) {
             // Passing null here clears the shape, because the cast is to the nullable
             // BuiltinShapeRecord?.
             0 -> (target as ShadowGeometryParams).shape = value as BuiltinShapeRecord?
             1 -> (target as ShadowGeometryParams).radius = value as Float
-            // The value must already be a Float. For example, setProperty(2, params, 1.5f) stores
+            // The value must already be a Float. For example, set(2, params, 1.5f) stores
             // 1.5, but passing the Double 1.5, or null, fails the cast with an exception.
             2 -> (target as ShadowGeometryParams).spread = value as Float
             // color is one of the two nullable properties, so null is accepted here, unlike the

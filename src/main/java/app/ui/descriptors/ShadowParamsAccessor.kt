@@ -51,12 +51,12 @@ object ShadowParamsAccessor : PropertyAccessor {
      * The elevation comes back boxed as an Int. Any other index, for example 1, throws
      * IndexOutOfBoundsException with message "1".
      */
-    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
+    override fun get(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as ShadowParams).elevation
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(index: Int, target: Any?, value: Any?) {
+    override fun set(index: Int, target: Any?, value: Any?) {
         when (index) {
             // Only a boxed Int passes this cast. null fails, and so does a Long or Double such as
             // 4.0, even though its value is whole.

@@ -1,7 +1,7 @@
 /*
  * Exposes the six properties of SnackbarViewProps by slot number; each property is a Compose
- * MutableState holder rather than a plain value. getValue returns the holder itself, and a caller
- * reads the current color, flag or modifier list through it. setValue swaps in a whole new holder.
+ * MutableState holder rather than a plain value. get returns the holder itself, and a caller
+ * reads the current color, flag or modifier list through it. set swaps in a whole new holder.
  * descriptor records each slot as MutableState parameterized by its inner type, so consumers see
  * the inner type alongside the holder type. The when branch numbers in both accessors must match
  * the index passed to each PropertyDescriptor.
@@ -23,7 +23,7 @@ object SnackbarViewPropsDescriptor : metadata.PropertyAccessor {
    * whereas this call reads only the field reference. Indices above 5 or below 0 throw
    * IndexOutOfBoundsException.
    */
-  override fun getValue(index: Int, self: Any?) =
+  override fun get(index: Int, self: Any?) =
     when (index) {
     0 -> (self as SnackbarViewProps).containerColor
     1 -> (self as SnackbarViewProps).contentColor
@@ -34,7 +34,7 @@ object SnackbarViewPropsDescriptor : metadata.PropertyAccessor {
     else -> throw  IndexOutOfBoundsException(index.toString())
   }
   
-  override fun setValue(index: Int, self: Any?, value: Any?) {
+  override fun set(index: Int, self: Any?, value: Any?) {
     when (index) {
       // The cast checks only the MutableState class, because the Color? type argument is erased at
       // run time. A holder that contains some other type is therefore accepted here and fails only

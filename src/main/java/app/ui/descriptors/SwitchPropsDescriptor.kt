@@ -73,7 +73,7 @@ object SwitchPropsDescriptor : PropertyAccessor {
       "colors",
       Visibility.PUBLIC,
       EmptyAnnotations.EMPTY,
-      TypeDescriptors.typeOf(SwitchColors::class.java, false, SwitchColorsDescriptor.descriptor),
+      TypeDescriptors.typeOf(SwitchColors::class.java, false, SwitchColorsAccessor.descriptor),
       2,
       this
     )

@@ -86,11 +86,11 @@ object TimePickerDialogPropsAccessor : PropertyAccessor {
     )
 
     /**
-     * Primitive fields come back boxed, as Long or Boolean. For example, getProperty(2, props)
-     * returns confirmButtonLabel, which may be null, and getProperty(6, props) throws
+     * Primitive fields come back boxed, as Long or Boolean. For example, get(2, props)
+     * returns confirmButtonLabel, which may be null, and get(6, props) throws
      * IndexOutOfBoundsException with the message "6".
      */
-    override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    override fun get(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
         0 -> (instance as TimePickerDialogProps).initialDate
         1 -> (instance as TimePickerDialogProps).is24Hour
         2 -> (instance as TimePickerDialogProps).confirmButtonLabel
@@ -100,7 +100,7 @@ object TimePickerDialogPropsAccessor : PropertyAccessor {
         else -> throw IndexOutOfBoundsException("$propertyIndex")
     }
 
-    override fun setProperty(propertyIndex: Int, instance: Any, value: Any?) {
+    override fun set(propertyIndex: Int, instance: Any, value: Any?) {
         when (propertyIndex) {
             // The Long? cast lets initialDate be set to null. Index 1 casts to non-null Boolean
             // and throws on null.

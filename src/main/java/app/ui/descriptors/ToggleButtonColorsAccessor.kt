@@ -3,8 +3,8 @@
  * with a container and a content color. The record carries a ColorSchemeOwner annotation, and
  * every property carries a ColorType annotation. All six share a nullable platform Color type.
  * Each PropertyDescriptor points back to this object with its index, so generic readers and
- * writers reach the matching when branch. Index order must stay the same in the array, getProperty
- * and setProperty.
+ * writers reach the matching when branch. Index order must stay the same in the array, get
+ * and set.
  */
 package app.ui.descriptors
 
@@ -26,7 +26,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
     /**
      * Unlike the other descriptors, each property here builds its own annotations array instead of
      * sharing EmptyAnnotations.EMPTY. Every entry passes true to ofClass, matching the Color?
-     * casts in setProperty.
+     * casts in set.
      */
     @JvmField
     val descriptor = RecordDescriptor(
@@ -98,10 +98,10 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
     )
 
     /**
-     * For example, getProperty(3, colors) returns checkedContentColor and getProperty(6, colors)
+     * For example, get(3, colors) returns checkedContentColor and get(6, colors)
      * throws IndexOutOfBoundsException with the message "6". A null instance fails the cast.
      */
-    override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    override fun get(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
         0 -> (instance as ToggleButtonColors).containerColor
         1 -> (instance as ToggleButtonColors).contentColor
         2 -> (instance as ToggleButtonColors).checkedContainerColor
@@ -115,7 +115,7 @@ object ToggleButtonColorsAccessor : PropertyAccessor {
      * Every branch casts to Color?, so null is accepted for any slot and sets it to null. A value
      * of any other type throws ClassCastException before the field changes.
      */
-    override fun setProperty(propertyIndex: Int, instance: Any, value: Any?) {
+    override fun set(propertyIndex: Int, instance: Any, value: Any?) {
         when (propertyIndex) {
             0 -> (instance as ToggleButtonColors).containerColor = value as Color?
             1 -> (instance as ToggleButtonColors).contentColor = value as Color?

@@ -1,7 +1,7 @@
 /*
  * Exposes the four fields of ToggleButtonProps (checked, enabled, colors and modifiers) through a
  * RecordDescriptor and index-keyed getProperty and setProperty. colors is the only entry that
- * supplies a descriptorFn, ToggleButtonDefaults.descriptor. Every other field uses a built-in type
+ * supplies a descriptorFn, ToggleButtonColorsAccessor.descriptor. Every other field uses a built-in type
  * descriptor or passes null. The descriptor indices and the when branches must stay aligned,
  * because each call locates its field purely by that shared number.
  */
@@ -40,7 +40,7 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
                         name = "checked",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.booleanType,
+                        type = TypeDescriptors.booleanType,
                         index = 0,
                         accessor = accessor
                     ),
@@ -48,7 +48,7 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
                         name = "enabled",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.booleanType,
+                        type = TypeDescriptors.booleanType,
                         index = 1,
                         accessor = accessor
                     ),
@@ -56,10 +56,10 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
                         name = "colors",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.simple(
+                        type = TypeDescriptors.simple(
                             clazz = ToggleButtonColors::class.java,
                             nullable = false,
-                            descriptorFn = ToggleButtonDefaults.descriptor
+                            descriptorFn = ToggleButtonColorsAccessor.descriptor
                         ),
                         index = 2,
                         accessor = accessor
@@ -68,7 +68,7 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
                         name = "modifiers",
                         visibility = Visibility.PUBLIC,
                         annotations = EmptyAnnotations.array,
-                        descriptorType = TypeDescriptors.parameterized(
+                        type = TypeDescriptors.parameterized(
                             clazz = List::class.java,
                             nullable = false,
                             typeArgs = listOf(

@@ -1,8 +1,8 @@
 /*
  * Describes WeightParams as a record with one non-null float property, weight, and reads or writes
  * it through index 0. The descriptor is built once in init and names that property with this
- * accessor as owner, so access made through the descriptor comes back to getProperty and
- * setProperty.
+ * accessor as owner, so access made through the descriptor comes back to get and
+ * set.
  */
 package app.ui.descriptors
 
@@ -52,12 +52,12 @@ object WeightParamsAccessor : PropertyAccessor {
      * A target that is not WeightParams fails the cast, and an index other than 0, for example 1,
      * throws IndexOutOfBoundsException with message "1".
      */
-    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
+    override fun get(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as WeightParams).weight
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(index: Int, target: Any?, value: Any?) {
+    override fun set(index: Int, target: Any?, value: Any?) {
         when (index) {
             // Only a boxed Float passes this cast. null fails, and so does an Int such as 2, so
             // callers must convert numbers before calling.

@@ -1,0 +1,4 @@
+// The props marker, as the app.compose package names it.
+package app.compose
+
+typealias ComposeAnnotation = annotations.ComposeAnnotation

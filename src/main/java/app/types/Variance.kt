@@ -1,0 +1,4 @@
+// Type-argument variance, as the app.types package names it.
+package app.types
+
+typealias Variance = variance.Variance

@@ -1,0 +1,4 @@
+// Marks a property whose value carries a unit.
+package app.units
+
+annotation class UnitValue

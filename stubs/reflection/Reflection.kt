@@ -1,0 +1,36 @@
+// Stand-in for the module host's record metadata, as the reflection package names it.
+package reflection
+
+import metadata.TypeDescriptor
+
+typealias Visibility = metadata.Visibility
+
+class PropertyDescriptor(
+  name: String,
+  visibility: Visibility,
+  annotations: Array<out Any>,
+  type: TypeDescriptor,
+  index: Int,
+  accessor: PropertyAccessor,
+) : metadata.PropertyDescriptor(name, visibility, annotations, type, index, accessor)
+
+class RecordDescriptor(
+  clazz: Class<*>,
+  fieldAnnotations: Array<out Any>,
+  properties: Array<out metadata.PropertyDescriptor?>,
+  fieldFlags: Array<out Any?>,
+) : metadata.RecordDescriptor(clazz, fieldAnnotations, properties, fieldFlags)
+
+object EmptyAnnotations { val array = emptyArray<Any>() }
+
+object TypeDescriptors {
+  val booleanType = TypeDescriptor(Boolean::class.java, false)
+  val nullableBooleanType = TypeDescriptor(Boolean::class.javaObjectType, true)
+  val intType = TypeDescriptor(Int::class.java, false)
+  val floatType = TypeDescriptor(Float::class.java, false)
+  val nullableFloatType = TypeDescriptor(Float::class.javaObjectType, true)
+  val stringType = TypeDescriptor(String::class.java, false)
+  fun type(type: Class<*>, isNullable: Boolean, recordDescriptor: metadata.RecordDescriptor?) = TypeDescriptor(type, isNullable, emptyList(), recordDescriptor)
+  fun simple(clazz: Class<*>, nullable: Boolean, descriptorFn: metadata.RecordDescriptor?) = type(clazz, nullable, descriptorFn)
+  fun parameterized(clazz: Class<*>, nullable: Boolean, typeArgs: List<TypeDescriptor>) = TypeDescriptor(clazz, nullable, typeArgs)
+}
