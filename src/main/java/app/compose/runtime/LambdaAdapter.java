@@ -219,7 +219,7 @@ public final class LambdaAdapter implements Function1 {
             }
             case 13: {
                 Pair ownerKey = (Pair) target;
-                z_2.f((p1.C_2) arg, (String) ownerKey.m);
+                z_2.f((p1.C_2) arg, (String) ownerKey.getFirst());
                 return s_2.a;
             }
             case 14: {

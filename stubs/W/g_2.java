@@ -1,0 +1,6 @@
+// Stand-in for a closeable session.
+package W;
+
+public interface g_2 {
+    void close();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the modules' app context.
+package ga;
+
+public final class F3 {}

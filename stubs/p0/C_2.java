@@ -1,0 +1,4 @@
+// Stand-in for a disposable-effect scope.
+package p0;
+
+public final class C_2 {}

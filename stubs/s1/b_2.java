@@ -1,0 +1,4 @@
+// Stand-in for an annotation of a text range.
+package s1;
+
+public interface b_2 {}
