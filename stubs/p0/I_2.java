@@ -26,9 +26,9 @@ public final class I_2 implements m {
 
     public boolean f(Object value) {
         s0_2 group = open.peek();
-        boolean known = seen.containsKey(group == null ? 0 : group.key);
-        Object last = seen.put(group == null ? 0 : group.key, value);
-        return !known || !Objects.equals(last, value);
+        int key = group == null ? 0 : group.key;
+        boolean known = seen.containsKey(key);
+        return !Objects.equals(seen.put(key, value), value) || !known;
     }
 
     public boolean O(int forced, boolean changed) {
