@@ -5,8 +5,6 @@ enum class BuiltinShapeType { RECTANGLE, ROUNDED_CORNER, CUT_CORNER, CIRCLE }
 
 enum class MaterialShapeType { SQUARE, CIRCLE, PILL }
 
-enum class ShapeType { STAR, POLYGON, CIRCLE, RECTANGLE, PILL }
-
 enum class EnterTransitionType { FADE_IN, SLIDE_IN, SCALE_IN, EXPAND_IN }
 
 enum class ExitTransitionType { FADE_OUT, SLIDE_OUT, SCALE_OUT, SHRINK_OUT }
