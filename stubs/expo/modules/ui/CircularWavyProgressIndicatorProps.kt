@@ -1,11 +1,12 @@
-// Stand-in for the UI module's CircularWavyProgressIndicatorProps props, filled by the module host through its descriptor.
+// Stand-in for Expo UI's circular wavy progress indicator props record: progress (null when
+// indeterminate), colors and modifiers.
 package expo.modules.ui
 
 import android.graphics.Color
 
-class CircularWavyProgressIndicatorProps {
-  var progress: Float? = null
-  var color: Color? = null
-  var trackColor: Color? = null
+class CircularWavyProgressIndicatorProps(
+  var progress: Float? = null,
+  var color: Color? = null,
+  var trackColor: Color? = null,
   var modifiers: List<Map<String, Any?>> = emptyList()
-}
+)
