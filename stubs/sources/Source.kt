@@ -1,0 +1,4 @@
+// Stand-in for a source of data.
+package sources
+
+interface Source
