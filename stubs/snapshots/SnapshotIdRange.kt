@@ -7,4 +7,7 @@ class SnapshotIdRange private constructor(private val ids: Set<Long>) {
   fun plus(id: Long) = SnapshotIdRange(ids + id)
 
   operator fun contains(id: Long) = id in ids
+
+  /** The highest id, 0 for none. */
+  fun highest() = ids.maxOrNull() ?: 0L
 }

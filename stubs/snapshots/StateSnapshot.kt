@@ -1,7 +1,7 @@
-// Stand-in for a snapshot of state: its id, one past the highest of the ids it is taken after
-// (1 when there are none), and the set of those ids, which it does not see.
+// Stand-in for a snapshot of state: it does not see the snapshots in invalid, and its id is one
+// past the highest of them (1 when there are none).
 package snapshots
 
-class StateSnapshot(@JvmField val invalid: SnapshotIdRange, after: Iterable<Long>) {
-  val id: Long = (after.maxOrNull() ?: 0L) + 1
+class StateSnapshot(@JvmField val invalid: SnapshotIdRange) {
+  val id: Long = invalid.highest() + 1
 }
