@@ -1,5 +1,7 @@
-// Stand-in for the UI toolkit's offset: two floats packed in a long, x in the high 32 bits and y in
-// the low 32 bits.
+// Stand-in for the geometry library's offset: x and y as two float bit patterns in one long, x high.
 package geometry
 
-class PackedOffset(@JvmField val packedValue: Long)
+data class PackedOffset(@JvmField val packedValue: Long) {
+  val x get() = Float.fromBits((packedValue ushr 32).toInt())
+  val y get() = Float.fromBits(packedValue.toInt())
+}

@@ -2,9 +2,14 @@
 package reflection
 
 import metadata.TypeDescriptor
+import types.TypeInfo
 
 typealias Visibility = metadata.Visibility
 
+/**
+ * A record property; [owner] and [resolver] answer a type resolution for it, by default the
+ * property's own type descriptor when the class asked for is the property's class.
+ */
 class PropertyDescriptor(
   name: String,
   visibility: Visibility,
@@ -12,7 +17,13 @@ class PropertyDescriptor(
   type: TypeDescriptor,
   index: Int,
   accessor: PropertyAccessor,
-) : metadata.PropertyDescriptor(name, visibility, annotations, type, index, accessor)
+  @JvmField val owner: Any? = accessor,
+  @JvmField val resolver: Resolver = Resolver { _, info -> type.takeIf { it.type == info.type } },
+) : metadata.PropertyDescriptor(name, visibility, annotations, type, index, accessor) {
+  fun interface Resolver {
+    fun resolve(owner: Any?, type: TypeInfo): Any?
+  }
+}
 
 class RecordDescriptor(
   clazz: Class<*>,

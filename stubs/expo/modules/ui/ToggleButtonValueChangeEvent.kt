@@ -1,6 +1,5 @@
-// Stand-in for the UI module's ToggleButtonValueChangeEvent record, filled by the module host through its descriptor.
+// Stand-in for the UI module's record of a toggle button's change: whether it is now checked; filled
+// by the module host through its descriptor.
 package expo.modules.ui
 
-class ToggleButtonValueChangeEvent {
-  var checked: Boolean = false
-}
+class ToggleButtonValueChangeEvent(var checked: Boolean = false)
