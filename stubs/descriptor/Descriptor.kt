@@ -3,6 +3,7 @@ package descriptor
 
 import metadata.TypeDescriptor
 
+typealias PropertyAccessor = descriptors.PropertyAccessor
 typealias Visibility = metadata.Visibility
 typealias PropertyDescriptor = metadata.PropertyDescriptor
 typealias RecordDescriptor = metadata.RecordDescriptor

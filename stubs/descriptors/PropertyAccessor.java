@@ -1,4 +1,5 @@
-// Stand-in for the module host's record accessor, in descriptors's form: getProperty and setProperty by a property's index.
+// Stand-in for the module host's record accessor in its getProperty/setProperty form, which the descriptors,
+// descriptor, reflection and typeinfo packages share: reads and writes a property by its index.
 package descriptors;
 
 public interface PropertyAccessor extends metadata.PropertyAccessor {

@@ -4,6 +4,7 @@ package reflection
 import metadata.TypeDescriptor
 import types.TypeInfo
 
+typealias PropertyAccessor = descriptors.PropertyAccessor
 typealias Visibility = metadata.Visibility
 
 /**

@@ -3,6 +3,7 @@ package typeinfo
 
 import metadata.TypeDescriptor
 
+typealias PropertyAccessor = descriptors.PropertyAccessor
 typealias AnnotationInfo = annotations.AnnotationInfo
 typealias PropertyDescriptor = metadata.PropertyDescriptor
 typealias RecordDescriptor = metadata.RecordDescriptor
