@@ -4,7 +4,7 @@ package util
 import metadata.TypeDescriptor
 
 object DescriptorUtils {
-  fun asList(vararg items: Any): List<TypeDescriptor> = items.map { it as? TypeDescriptor ?: TypeDescriptor(it as Class<*>, false) }
+  fun asList(vararg items: TypeDescriptor): List<TypeDescriptor> = items.asList()
 }
 
 object ArraysKt {
