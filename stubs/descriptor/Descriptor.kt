@@ -17,6 +17,7 @@ object TypeDescriptors {
   val BOOLEAN = TypeDescriptor(Boolean::class.java, false)
   val INT = TypeDescriptor(Int::class.java, false)
   val DOUBLE = TypeDescriptor(Double::class.java, false)
+  val STRING = TypeDescriptor(String::class.java, false)
   fun of(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = TypeDescriptor(type, nullable, emptyList(), recordDescriptor)
   fun parameterized(type: Class<*>, nullable: Boolean, typeArguments: List<TypeDescriptor>) = TypeDescriptor(type, nullable, typeArguments)
 }

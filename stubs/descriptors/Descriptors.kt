@@ -22,6 +22,8 @@ object TypeDescriptors {
   val nullableLongType = TypeDescriptor(Long::class.javaObjectType, true)
   val stringType = TypeDescriptor(String::class.java, false)
   val nullableStringType = TypeDescriptor(String::class.java, true)
+  /** A `*` type argument. */
+  val starProjection = TypeDescriptor(Any::class.java, true)
   fun classType(type: Class<*>, isNullable: Boolean, recordDescriptor: RecordDescriptor?) = TypeDescriptor(type, isNullable, emptyList(), recordDescriptor)
   fun forClass(type: Class<*>, isNullable: Boolean, recordDescriptor: RecordDescriptor?) = classType(type, isNullable, recordDescriptor)
   fun parameterizedType(type: Class<*>, isNullable: Boolean, typeArguments: List<TypeDescriptor>) = TypeDescriptor(type, isNullable, typeArguments)
