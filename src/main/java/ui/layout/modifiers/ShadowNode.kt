@@ -22,7 +22,7 @@ internal class ShadowNode(
     layer.setElevation(elevation)
     layer.setAmbientShadowColor(argb)
     layer.setSpotShadowColor(argb)
-    val outline = Outline()
+    val outline = Outline().apply { alpha = 1f }
     shape(outline)
     layer.setOutline(outline)
   }

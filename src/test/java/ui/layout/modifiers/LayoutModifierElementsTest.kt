@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutModifierElementsTest {
@@ -43,10 +44,11 @@ class LayoutModifierElementsTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the real render node, which tells whether it casts a shadow
   fun shadowUpdateRefreshesTheLayerOnlyWhenThereIsOne() {
     val calls = mutableListOf<Any>()
     val old: (Any) -> Unit = { calls += "old" }
-    val new: (Any) -> Unit = { calls += it }
+    val new: (Any) -> Unit = { calls += it; (it as Outline).setRoundRect(0, 0, 100, 50, 8f) }
     val node = ShadowElement(Color.pack(Color.RED), 2f, old).create()
     ShadowElement(Color.pack(Color.BLUE), 4f, old).update(node)
     assertEquals(Color.pack(Color.BLUE), node.color)
@@ -55,9 +57,14 @@ class LayoutModifierElementsTest {
 
     val layer = RenderNode("shadow")
     node.graphicsLayer = layer
-    ShadowElement(Color.pack(Color.BLUE), 8f, new).update(node)
-    assertEquals(8f, layer.elevation, 0f)
-    assertTrue(calls.single() is Outline) // the new shape drew the outline
+    for ((color, elevation) in listOf(Color.BLUE to 8f, Color.GREEN to 3f)) {
+      ShadowElement(Color.pack(color), elevation, new).update(node)
+      assertTrue(layer.hasShadow()) // the shape filled an opaque outline, which casts the shadow
+      assertEquals(elevation, layer.elevation, 0f)
+      assertEquals(color, layer.ambientShadowColor)
+      assertEquals(color, layer.spotShadowColor)
+    }
+    assertTrue(calls.size == 2 && calls.all { it is Outline }) // the new shape drew each outline
   }
 
   @Test
