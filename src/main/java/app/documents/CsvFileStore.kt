@@ -16,10 +16,6 @@ import java.io.IOException
 object CsvFileStore {
     private val reserved = Regex("[\\\\/:*?\"<>|\\x00-\\x1f]")
 
-    // The app context of the last call; excludeFromBackup gets none of its own.
-    @Volatile
-    private var app: Context? = null
-
     /**
      * [name] with path separators, control and reserved characters replaced by '_' and outer
      * spaces trimmed. A name that is then empty or starts with '.' ("." , "..", hidden) is refused.
@@ -62,8 +58,8 @@ object CsvFileStore {
      * no-backup folder. So the file (a file:// URI, a path or a name in documents) is moved there;
      * returns its new URI.
      */
-    fun excludeFromBackup(uriOrName: String): String {
-        val context = app ?: throw IllegalStateException("No app context yet")
+    fun excludeFromBackup(appContext: AppContext, uriOrName: String): String {
+        val context = context(appContext)
         val parsed = Uri.parse(uriOrName)
         val file = when {
             parsed.scheme == "file" -> File(parsed.path!!)
@@ -82,7 +78,7 @@ object CsvFileStore {
 
     private fun context(appContext: AppContext): Context =
         (appContext.reactContext ?: throw IllegalArgumentException("Required value was null."))
-            .applicationContext.also { app = it }
+            .applicationContext
 
     private fun documents(context: Context): File =
         (context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: File(context.filesDir, "Documents"))

@@ -35,7 +35,7 @@ class DocumentStorageModule : Module() {
         }
 
         AsyncFunction("excludeFromBackup") { fileUriOrFilename: String ->
-            CsvFileStore.excludeFromBackup(fileUriOrFilename)
+            CsvFileStore.excludeFromBackup(appContext, fileUriOrFilename)
         }
     }
 

@@ -66,17 +66,24 @@ class DocumentStorageModuleTest {
     }
 
     @Test
-    fun excludesFromBackupByMovingToNoBackupFolder() {
-        val written = fileOf(call("writeToDocuments", "keep.csv", "a\n", "replace"))
-        val moved = fileOf(call("excludeFromBackup", "keep.csv"))
-        assertEquals(File(app.noBackupFilesDir, "keep.csv"), moved)
+    fun excludesFromBackupAsTheFirstCallByMovingToNoBackupFolder() {
+        // Files left by an earlier run: no other call of the module comes first.
+        val named = File(app.getExternalFilesDir("Documents"), "keep.csv").apply { writeText("a\n") }
+        val other = File(app.cacheDir, "other.csv").apply { writeText("b\n") }
+        val moved = File(app.noBackupFilesDir, "keep.csv")
+        assertEquals(Uri.fromFile(moved).toString(), call("excludeFromBackup", "keep.csv"))
+        assertEquals(
+            Uri.fromFile(File(app.noBackupFilesDir, "other.csv")).toString(),
+            call("excludeFromBackup", Uri.fromFile(other).toString()),
+        )
         assertEquals("a\n", moved.readText())
-        assertFalse(written.exists())
+        assertFalse(named.exists() || other.exists())
     }
 
     @Test
     fun badNamesAndUnwritableUrisFail() {
         for ((args, error) in listOf(
+            arrayOf("excludeFromBackup", "missing.csv") to FileNotFoundException::class,
             arrayOf("deleteFromDocuments", "..") to IllegalArgumentException::class,
             arrayOf("writeToUri", "file:///no/such/dir/x.csv", "a") to FileNotFoundException::class,
         )) {
