@@ -26,7 +26,7 @@ object AnnotationArrays { val EMPTY = emptyArray<Any>() }
 object TypeDescriptors {
   val BOOLEAN = TypeDescriptor(Boolean::class.java, false)
   val BOOLEAN_NULLABLE = TypeDescriptor(Boolean::class.javaObjectType, true)
-  val FLOAT = TypeDescriptor(Float::class.java, false)
+  val FLOAT = TypeDescriptor(Float::class.javaObjectType, true)
   val STRING = TypeDescriptor(String::class.java, false)
   fun of(target: Class<*>, isNullable: Boolean, typeArguments: metadata.RecordDescriptor?) = TypeDescriptor(target, isNullable, emptyList(), typeArguments)
   fun ofParameterized(target: Class<*>, isNullable: Boolean, typeArguments: List<TypeDescriptor>) = TypeDescriptor(target, isNullable, typeArguments)

@@ -15,16 +15,16 @@ val NO_FLAGS = emptyArray<Any>()
 object TypeDescriptors {
   val BOOLEAN = TypeDescriptor(Boolean::class.java, false)
   val INT = TypeDescriptor(Int::class.java, false)
-  val LONG = TypeDescriptor(Long::class.java, false)
+  val LONG = TypeDescriptor(Long::class.javaObjectType, true)
   val FLOAT = TypeDescriptor(Float::class.java, false)
   val NULLABLE_FLOAT = TypeDescriptor(Float::class.javaObjectType, true)
-  val FLOAT_ELEVATION = FLOAT
+  val FLOAT_ELEVATION = TypeDescriptor(Float::class.javaObjectType, true)
   val STRING = TypeDescriptor(String::class.java, false)
   val NON_NULL_STRING = STRING
   val NULLABLE_STRING = TypeDescriptor(String::class.java, true)
   val booleanType = BOOLEAN
   val intType = INT
-  val doubleType = TypeDescriptor(Double::class.java, false)
+  val doubleType = TypeDescriptor(Double::class.javaObjectType, true)
   val stringType = STRING
 
   fun of(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = TypeDescriptor(type, nullable, emptyList(), recordDescriptor)

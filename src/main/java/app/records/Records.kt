@@ -21,8 +21,8 @@ object AnnotationDefaults { val EMPTY_ANNOTATIONS = emptyArray<Any>() }
 
 object TypeDescriptors {
   val ANY = TypeDescriptor(Any::class.java, false)
-  val DOUBLE = TypeDescriptor(Double::class.java, false)
-  val FLOAT = TypeDescriptor(Float::class.java, false)
+  val DOUBLE = TypeDescriptor(Double::class.javaObjectType, true)
+  val FLOAT = TypeDescriptor(Float::class.javaObjectType, true)
   val STRING = TypeDescriptor(String::class.java, false)
   fun simple(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = TypeDescriptor(type, nullable, emptyList(), recordDescriptor)
   fun typeOf(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = simple(type, nullable, recordDescriptor)

@@ -9,6 +9,7 @@ import java.lang.reflect.Modifier
 import metadata.RecordDescriptor
 import metadata.TypeDescriptor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +81,23 @@ class UiRecordDescriptorsTest {
       val past = descriptor.properties.size
       val e = assertThrows(name, IndexOutOfBoundsException::class.java) { first.accessor.get(past, record) }
       assertEquals(name, past.toString(), e.message)
+    }
+  }
+
+  @Test
+  fun sharedTypeConstantsOfNullablePropertiesDeclareNullableAndNullClears() {
+    val users = descriptors().values.flatMap { d -> d.properties.map { d to it } }
+    for (constant in listOf(
+      introspection.TypeDescriptors.FLOAT, app.records.TypeDescriptors.DOUBLE, app.records.TypeDescriptors.FLOAT,
+      metadata.TypeDescriptors.LONG, metadata.TypeDescriptors.doubleType, metadata.TypeDescriptors.FLOAT_ELEVATION,
+    )) {
+      val (descriptor, property) = users.first { it.second.type === constant }
+      val name = descriptor.klass.simpleName + "." + property.name
+      assertTrue(name, property.type.isNullable)
+      val record = descriptor.klass.getDeclaredConstructor().newInstance()
+      property.accessor.set(property.index, record, sample(property.type))
+      property.accessor.set(property.index, record, null)
+      assertNull(name, property.accessor.get(property.index, record))
     }
   }
 }
