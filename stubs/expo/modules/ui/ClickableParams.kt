@@ -2,5 +2,5 @@
 package expo.modules.ui
 
 class ClickableParams {
-  var indication: Boolean = false
+  var indication: Boolean? = null
 }

@@ -3,11 +3,11 @@
 package expo.modules.ui
 
 class ShapeRecord(
-  var cornerRounding: Float = 0f,
-  var smoothing: Float = 0f,
+  var cornerRounding: Float? = null,
+  var smoothing: Float? = null,
   var verticesCount: Int = 0,
-  var innerRadius: Float = 0f,
-  var radius: Float = 0f,
+  var innerRadius: Float? = null,
+  var radius: Float? = null,
   var cornerRadii: CornerRadii? = null,
   var type: ShapeType = ShapeType.STAR,
 )

@@ -2,5 +2,5 @@
 package expo.modules.ui
 
 class ZIndexParams {
-  var index: Float = 0f
+  var index: Float? = null
 }

@@ -38,7 +38,7 @@ object CircularWavyProgressIndicatorPropsDescriptor : PropertyAccessor {
                 name = "progress",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyAnnotations.array,
-                typeDescriptor = TypeDescriptors.floatType,
+                typeDescriptor = TypeDescriptors.nullableFloat,
                 index = 0,
                 accessor = this
             ),

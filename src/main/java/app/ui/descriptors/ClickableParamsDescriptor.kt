@@ -68,9 +68,9 @@ object ClickableParamsDescriptor : PropertyAccessor {
 
     override fun set(index: Int, record: Any, value: Any?) {
         when (index) {
-            // value must be a Boolean. A string such as "true" or a number such as 1 fails the
-            // cast with ClassCastException rather than being converted.
-            0 -> (record as ClickableParams).indication = value as Boolean
+            // value must be a Boolean or null, which clears it. A string such as "true" or a number
+            // such as 1 fails the cast with ClassCastException rather than being converted.
+            0 -> (record as ClickableParams).indication = value as Boolean?
             else -> throw IndexOutOfBoundsException("$index")
         }
     }

@@ -43,7 +43,7 @@ class DockedSearchBarPropsAccessor : PropertyAccessor {
       DockedSearchBarProps::class.java,
       arrayOf(AnnotationInfo(19, ComposeAnnotation::class.java, ua.v_2.m, false)),
       arrayOf(
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, emptyArray(), TypeDescriptors.parameterized(List::class.java, false, listOf(TypeDescriptors.parameterized(Map::class.java, false, listOf(TypeDescriptors.ANY, TypeDescriptors.simple(Any::class.java, true, null))))), 0, DockedSearchBarPropsAccessor()),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, emptyArray(), TypeDescriptors.parameterized(List::class.java, false, listOf(TypeDescriptors.parameterized(Map::class.java, false, listOf(TypeDescriptors.STRING, TypeDescriptors.simple(Any::class.java, true, null))))), 0, DockedSearchBarPropsAccessor()),
       ),
       arrayOf(FieldFlags(15), FieldFlags(15), FieldFlags(15), FieldFlags(15), FieldFlags(15)),
     )

@@ -43,7 +43,7 @@ object ElevatedCardPropsAccessor : PropertyAccessor {
                 name = "elevation",
                 visibility = Visibility.PUBLIC,
                 annotations = EmptyAnnotations.EMPTY,
-                type = TypeDescriptors.FLOAT,
+                type = TypeDescriptors.NULLABLE_FLOAT,
                 propertyIndex = 1,
                 propertyAccessor = this
             ),

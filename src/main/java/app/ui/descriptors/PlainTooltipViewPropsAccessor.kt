@@ -56,7 +56,7 @@ class PlainTooltipViewPropsAccessor : PropertyAccessor {
         arrayOf(
           PropertyDescriptor("containerColor", Visibility.PUBLIC, emptyArray(), TypeDescriptors.parameterized(MutableState::class.java, false, listOf(TypeDescriptors.simple(Color::class.java, true, null))), 0, accessor),
           PropertyDescriptor("contentColor", Visibility.PUBLIC, emptyArray(), TypeDescriptors.parameterized(MutableState::class.java, false, listOf(TypeDescriptors.simple(Color::class.java, true, null))), 1, accessor),
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, emptyArray(), TypeDescriptors.parameterized(MutableState::class.java, false, listOf(TypeDescriptors.parameterized(List::class.java, false, listOf(TypeDescriptors.parameterized(Map::class.java, false, listOf(TypeDescriptors.ANY, TypeDescriptors.simple(Any::class.java, true, null))))))), 2, accessor),
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, emptyArray(), TypeDescriptors.parameterized(MutableState::class.java, false, listOf(TypeDescriptors.parameterized(List::class.java, false, listOf(TypeDescriptors.parameterized(Map::class.java, false, listOf(TypeDescriptors.STRING, TypeDescriptors.simple(Any::class.java, true, null))))))), 2, accessor),
         ),
         arrayOf(FieldFlags(15), FieldFlags(15), FieldFlags(15), FieldFlags(15), FieldFlags(15), FieldFlags(15), FieldFlags(15)),
       )

@@ -41,7 +41,7 @@ object SemanticsParamsAccessor : PropertyAccessor {
                 "contentType",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.STRING,
+                TypeDescriptors.NULLABLE_STRING,
                     0,
                     this
                 )

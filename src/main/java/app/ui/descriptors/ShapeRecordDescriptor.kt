@@ -198,15 +198,15 @@ object ShapeRecordDescriptor : PropertyAccessor {
         when (index) {
             // Float casts do not convert numbers: a Double such as 0.5 fails, while 0.5f is
             // accepted.
-            0 -> (record as ShapeRecord).cornerRounding = value as Float
-            1 -> (record as ShapeRecord).smoothing = value as Float
+            0 -> (record as ShapeRecord).cornerRounding = value as Float?
+            1 -> (record as ShapeRecord).smoothing = value as Float?
             // verticesCount is described by intType and cast to Int. A Long such as 6L or a Double
             // such as 6.0 fails the cast instead of being narrowed.
             2 -> (record as ShapeRecord).verticesCount = value as Int
-            3 -> (record as ShapeRecord).innerRadius = value as Float
-            4 -> (record as ShapeRecord).radius = value as Float
-            // This nullable cast lets null through, which clears cornerRadii, in line with
-            // nullable = true in its type descriptor.
+            3 -> (record as ShapeRecord).innerRadius = value as Float?
+            4 -> (record as ShapeRecord).radius = value as Float?
+            // Like the Float? casts, this nullable cast lets null through, which clears cornerRadii,
+            // in line with nullable = true in its type descriptor.
             5 -> (record as ShapeRecord).cornerRadii = value as CornerRadii?
             6 -> (record as ShapeRecord).type = value as ShapeType
             else -> throw IndexOutOfBoundsException("$index")

@@ -68,9 +68,9 @@ object ZIndexParamsDescriptor : PropertyAccessor {
 
     override fun set(index: Int, record: Any, value: Any?) {
         when (index) {
-            // The cast takes only a Float, so an Int or Double z value such as 2 fails with
+            // The cast takes only a Float or null, so an Int or Double z value such as 2 fails with
             // ClassCastException instead of being converted.
-            0 -> (record as ZIndexParams).index = value as Float
+            0 -> (record as ZIndexParams).index = value as Float?
             else -> throw IndexOutOfBoundsException("$index")
         }
     }

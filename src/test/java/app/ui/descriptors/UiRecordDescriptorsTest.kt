@@ -85,19 +85,17 @@ class UiRecordDescriptorsTest {
   }
 
   @Test
-  fun sharedTypeConstantsOfNullablePropertiesDeclareNullableAndNullClears() {
-    val users = descriptors().values.flatMap { d -> d.properties.map { d to it } }
-    for (constant in listOf(
-      introspection.TypeDescriptors.FLOAT, app.records.TypeDescriptors.DOUBLE, app.records.TypeDescriptors.FLOAT,
-      metadata.TypeDescriptors.LONG, metadata.TypeDescriptors.doubleType, metadata.TypeDescriptors.FLOAT_ELEVATION,
-    )) {
-      val (descriptor, property) = users.first { it.second.type === constant }
-      val name = descriptor.klass.simpleName + "." + property.name
-      assertTrue(name, property.type.isNullable)
+  fun everyPropertyTakesNullExactlyWhenItsTypeIsNullable() {
+    for ((name, descriptor) in descriptors()) for (property in descriptor.properties) {
+      val where = name + "." + property.name
       val record = descriptor.klass.getDeclaredConstructor().newInstance()
       property.accessor.set(property.index, record, sample(property.type))
-      property.accessor.set(property.index, record, null)
-      assertNull(name, property.accessor.get(property.index, record))
+      if (property.type.isNullable) {
+        property.accessor.set(property.index, record, null)
+        assertNull(where, property.accessor.get(property.index, record))
+      } else {
+        assertThrows(where, NullPointerException::class.java) { property.accessor.set(property.index, record, null) }
+      }
     }
   }
 }
