@@ -20,7 +20,6 @@ class PropertyDescriptor(
 object AnnotationDefaults { val EMPTY_ANNOTATIONS = emptyArray<Any>() }
 
 object TypeDescriptors {
-  val ANY = TypeDescriptor(Any::class.java, false)
   val DOUBLE = TypeDescriptor(Double::class.javaObjectType, true)
   val FLOAT = TypeDescriptor(Float::class.javaObjectType, true)
   val STRING = TypeDescriptor(String::class.java, false)
