@@ -7,12 +7,12 @@ import A0.j_2;
 
 import F.o_2;
 
+import kotlin.Unit;
+
 import p0.I_2;
 import p0.j0_2;
 import p0.m;
 import p0.s0_2;
-
-import ta.s_2;
 
 import za.i_2;
 
@@ -38,9 +38,9 @@ public final class ComposeHost implements Runner {
         o_2 uiContent = new o_2(this, holder, null, 2);
         y0_2 lockType = y0_2.Default;
         // Sessions run through the gate, which serializes them. A suspension marker passes
-        // through. Any other outcome becomes s_2.a, so the gate's own value never reaches callers.
+        // through. Any other outcome becomes Unit, so the gate's own value never reaches callers.
         Object result = gate.b(lockType, uiContent, cont);
-        return result == ya.a_2.COROUTINE_SUSPENDED ? result : s_2.a;
+        return result == ya.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void renderContent(Ha.a_2 content, m helper, int slot) {

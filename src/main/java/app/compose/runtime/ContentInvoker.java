@@ -1,10 +1,9 @@
 package app.compose.runtime;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import p0.m;
-
-import ta.s_2;
 
 /**
  * Restart block that calls {@link ComposeHost#renderContent} again with the same content.
@@ -29,8 +28,8 @@ public final class ContentInvoker implements Function2 {
         // changed flags for the restarted call
         int s = p0.g_2.D(7);
         // A restart re-enters renderContent with the same owner and content and always returns
-        // s_2.a.
+        // Unit.
         owner.renderContent(this.content, m, s);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.compose.runtime;
 
 import A.D_2;
 
-import Ia.k_2;
-
 import L0.l;
 
 import N0.Q_2;
@@ -59,7 +57,9 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.a0_2;
 
@@ -78,8 +78,6 @@ import p1.z_2;
 
 import s1.M_2;
 import s1.m;
-
-import ta.s_2;
 
 import y.i_2;
 
@@ -126,9 +124,9 @@ public final class LambdaAdapter implements Function1 {
                 g8.f_2 gate = cm.J;
                 v_2[] reactiveStateProperties = g8.f_2.x;
                 gate.s.e(null, null, null, a);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
-            case 3: ((N_2) target).a((x1.g_2) arg); return s_2.a;
+            case 3: ((N_2) target).a((x1.g_2) arg); return Unit.INSTANCE;
             case 4: {
                 Y_2 provider = (Y_2) target;
                 x_2 nodeCoordinates = (x_2) arg;
@@ -156,7 +154,7 @@ public final class LambdaAdapter implements Function1 {
                         if (mimeIterator.hasNext()) {
                             C.a_2 mime = (C.a_2) mimeIterator.next();
                             // A null clip description only matches the C.a_2.c entry.
-                            if (k_2.c(mime, C.a_2.c) || (description != null && description.hasMimeType(mime.a))) {
+                            if (Intrinsics.areEqual(mime, C.a_2.c) || (description != null && description.hasMimeType(mime.a))) {
                                 anyMatch = true;
                                 break;
                             }
@@ -169,20 +167,20 @@ public final class LambdaAdapter implements Function1 {
             }
             case 6: return NativeAnimatedModule.b((HashSet) target, (ReadableArrayBuilder) arg);
             case 7:
-                k_2.g("$this$record", (P0.d_2) arg);
+                Intrinsics.checkNotNullParameter((P0.d_2) arg, "$this$record");
                 ((H_2) target).a();
-                return s_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 H0.e_2 wrapped = (H0.e_2) target;
                 p1.C_2 node = (p1.C_2) arg;
-                k_2.g("$this$semantics", node);
+                Intrinsics.checkNotNullParameter(node, "$this$semantics");
                 z_2.g(node, wrapped);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 9: return RNHostView.k((F3) target, (Context) arg);
             case 10: {
                 ShapeProps s = (ShapeProps) target;
-                k_2.g("$this$drawWithCache", (K0.e_2) arg);
+                Intrinsics.checkNotNullParameter((K0.e_2) arg, "$this$drawWithCache");
                 // The shape record is rebuilt from the current props on every cache pass, so prop
                 // changes show on the next draw.
                 float cornerRounding = s.getCornerRounding();
@@ -208,24 +206,24 @@ public final class LambdaAdapter implements Function1 {
                 if (interceptor.a(event.c)) {
                     event.a();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 w0_2 gestureNode = (w0_2) target;
                 M0.a_2 position = (M0.a_2) arg;
                 l.a((l) h1.l.h(gestureNode, m0_2.i));
                 cc.v_2.t(gestureNode.U0(), null, null, new t0_2(gestureNode, position, null, 1), 3);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Pair ownerKey = (Pair) target;
                 z_2.f((p1.C_2) arg, (String) ownerKey.getFirst());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 float v = ((Number) ((i_2) arg).e.getValue()).floatValue();
                 ((L2_2) target).a(v);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 c3_2 n = (c3_2) target;
@@ -270,19 +268,19 @@ public final class LambdaAdapter implements Function1 {
             case 17: {
                 P0_2 edgeEffectBounds = (P0_2) target;
                 ((Q_2) arg).c(((Number) edgeEffectBounds.getValue()).floatValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // The index is taken from the upper 32 bits of the packed value.
                 int pageIndex = (int) (((E1.l) arg).a >> 32);
                 Z_2 upstreamLogEntry = (Z_2) target;
                 ((g0_2) upstreamLogEntry).i(pageIndex);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 f2_2 onRotate = (f2_2) arg;
                 F6_2 angle = (F6_2) target;
-                return k_2.c(onRotate.a, angle);
+                return Intrinsics.areEqual(onRotate.a, angle);
             }
             case 20: {
                 M_2 d = (M_2) target;
@@ -319,14 +317,14 @@ public final class LambdaAdapter implements Function1 {
                     themedContext.setTheme(2131952281);
                 }
                 c.B.M(themedContext, c);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 kc.c_2 mutex = (kc.c_2) target;
                 Throwable cause = (Throwable) arg;
                 // The mutex is released whatever the cause, including null.
                 mutex.f(null);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 l0.s_2 exo = (l0.s_2) target;
@@ -334,13 +332,13 @@ public final class LambdaAdapter implements Function1 {
                 // % 1.0f keeps only the fractional part, so 2.75 becomes 0.75. A negative tick
                 // stays negative, so -0.25 stays -0.25.
                 exo.L.i(((Number) tick.d()).floatValue() % 1.0f);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 l0.v_2 vert = (l0.v_2) target;
                 y.c_2 holder = (y.c_2) arg;
                 vert.J.i(((Number) holder.d()).floatValue() % 1.0f);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 a0_2 screen = (a0_2) target;
@@ -376,9 +374,9 @@ public final class LambdaAdapter implements Function1 {
                 } else {
                     drawScope.a();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
-            case 28: ((p0.r_2) target).y(arg); return s_2.a;
+            case 28: ((p0.r_2) target).y(arg); return Unit.INSTANCE;
             default: {
                 // The cause is attached to the cancellation, so observers see why the effect job
                 // completed.
@@ -408,7 +406,7 @@ public final class LambdaAdapter implements Function1 {
                         n2.i(null, w0Var2);
                     }
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

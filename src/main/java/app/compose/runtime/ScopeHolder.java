@@ -2,7 +2,7 @@ package app.compose.runtime;
 
 import ec.j_2;
 
-import ta.s_2;
+import kotlin.Unit;
 
 /**
  * Session bound to a {@link LayoutScope}; closing it emits a signal on its channel.
@@ -20,7 +20,7 @@ public final class ScopeHolder implements W.g_2 {
 
     @Override
     public void close() {
-        // Closing only sends s_2.a on the channel and leaves the scope untouched.
-        closeSignal.k(s_2.a);
+        // Closing only sends Unit on the channel and leaves the scope untouched.
+        closeSignal.k(Unit.INSTANCE);
     }
 }
