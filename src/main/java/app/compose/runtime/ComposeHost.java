@@ -8,13 +8,13 @@ import A0.j_2;
 import F.o_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import p0.I_2;
 import p0.j0_2;
 import p0.m;
 import p0.s0_2;
-
-import za.i_2;
 
 /**
  * Runs one session at a time through its gate and keeps the current session in a state
@@ -33,14 +33,14 @@ public final class ComposeHost implements Runner {
     }
 
     @Override
-    public Object run(LayoutScope scope, i_2 cont) {
+    public Object run(LayoutScope scope, Continuation<Object> cont) {
         final ScopeHolder holder = new ScopeHolder(scope);
         o_2 uiContent = new o_2(this, holder, null, 2);
         y0_2 lockType = y0_2.Default;
         // Sessions run through the gate, which serializes them. A suspension marker passes
         // through. Any other outcome becomes Unit, so the gate's own value never reaches callers.
         Object result = gate.b(lockType, uiContent, cont);
-        return result == ya.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final void renderContent(Ha.a_2 content, m helper, int slot) {

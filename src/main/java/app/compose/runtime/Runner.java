@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-import za.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts a session for the given layout scope.
@@ -9,5 +9,5 @@ public interface Runner {
     /**
      * Returns the suspension marker while the session is pending, otherwise a completion value.
      */
-    Object run(LayoutScope scope, i_2 cont);
+    Object run(LayoutScope scope, Continuation<Object> cont);
 }

@@ -1,6 +1,5 @@
 package app.compose.runtime
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -20,8 +19,7 @@ class ComposeHostTest {
         override fun getDensityProvider() = W.c_2()
     }
 
-    private suspend fun ComposeHost.session(scope: LayoutScope): Any? =
-        suspendCoroutineUninterceptedOrReturn { run(scope, za.i_2(it)) }
+    private suspend fun ComposeHost.session(scope: LayoutScope): Any? = run(scope)
 
     private suspend fun ComposeHost.awaitSession(scope: LayoutScope) =
         withTimeout(5_000) { while ((stateHolder.value as ScopeHolder?)?.scope !== scope) yield() }

@@ -40,7 +40,6 @@ import sources.Source
 import styledtext.TextRanges
 import textinput.KeyInputHandler
 import types.TypeInfo
-import za.i_2
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherTest {
@@ -49,7 +48,7 @@ class CallbackDispatcherTest {
 
     private class HostRunner : NodeBase(), Runner, TraversableElement {
         var scope: LayoutScope? = null
-        override fun run(scope: LayoutScope, cont: i_2): Any { this.scope = scope; return Unit }
+        override suspend fun run(scope: LayoutScope): Any { this.scope = scope; return Unit }
         override fun getInitialState(): Any = RunnerKey
     }
 
