@@ -4,11 +4,11 @@ package j8;
 import android.content.Context;
 
 public final class f_2 {
-    public final o.b_2 u;
+    public final android.view.ContextThemeWrapper u;
     public final Builder B = new Builder();
 
     public f_2(Context base) {
-        this.u = new o.b_2(base, 0);
+        this.u = new android.view.ContextThemeWrapper(base, 0);
     }
 
     /** M rebuilds the menu in the context given. */

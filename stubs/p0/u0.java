@@ -20,7 +20,7 @@ public final class u0 implements Function1<Throwable, Unit> {
     public Unit invoke(Throwable completion) {
         synchronized (recomposer.c) {
             recomposer.e = cause != null ? cause : completion;
-            recomposer.u.i(null, w0_2.ShutDown);
+            recomposer.u.setValue(w0_2.ShutDown);
         }
         return Unit.INSTANCE;
     }

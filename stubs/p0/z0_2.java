@@ -3,12 +3,12 @@ package p0;
 
 public final class z0_2 {
     public final Object c = new Object();
-    public cc.Y_2 d;
-    public final fc.N_2 u = new fc.N_2(null);
+    public kotlinx.coroutines.Job d;
+    public final kotlinx.coroutines.flow.MutableStateFlow u = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public Object r;
     public Throwable e;
 
-    public z0_2(cc.Y_2 job) {
+    public z0_2(kotlinx.coroutines.Job job) {
         this.d = job;
     }
 }

@@ -13,6 +13,7 @@ import ac.j_2;
 
 import android.content.ClipDescription;
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 
 import b1.u_2;
 
@@ -58,8 +59,15 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 import l0.a0_2;
 
@@ -101,7 +109,7 @@ public final class LambdaAdapter implements Function1 {
     /**
      * Always dispatches to case 22, and owner is not stored.
      */
-    public LambdaAdapter(kc.c_2 target, kc.b_2 owner) {
+    public LambdaAdapter(Mutex target, kc.b_2 owner) {
         this.kind = 22;
         this.target = target;
     }
@@ -212,7 +220,7 @@ public final class LambdaAdapter implements Function1 {
                 w0_2 gestureNode = (w0_2) target;
                 M0.a_2 position = (M0.a_2) arg;
                 l.a((l) h1.l.h(gestureNode, m0_2.i));
-                cc.v_2.t(gestureNode.U0(), null, null, new t0_2(gestureNode, position, null, 1), 3);
+                BuildersKt.launch(gestureNode.U0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t0_2(gestureNode, position, null, 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -308,7 +316,7 @@ public final class LambdaAdapter implements Function1 {
                 j8.f_2 c = (j8.f_2) target;
                 // 16 and 32 select their own themes. Every other value uses the third.
                 int theme = (Integer) arg;
-                o.b_2 themedContext = c.u;
+                ContextThemeWrapper themedContext = c.u;
                 if (theme == 16) {
                     themedContext.setTheme(2131952295);
                 } else if (theme == 32) {
@@ -320,10 +328,10 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                kc.c_2 mutex = (kc.c_2) target;
+                Mutex mutex = (Mutex) target;
                 Throwable cause = (Throwable) arg;
                 // The mutex is released whatever the cause, including null.
-                mutex.f(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -387,23 +395,23 @@ public final class LambdaAdapter implements Function1 {
                 // State changes happen under the lock on c so that shutdown steps are not
                 // interleaved.
                 synchronized (((z0_2) target).c) {
-                    cc.Y_2 y2 = ((z0_2) target).d;
+                    Job y2 = ((z0_2) target).d;
                     // With a running job, the state becomes ShuttingDown, the job is cancelled, r
                     // is cleared and u0 runs when the job completes.
                     if (y2 != null) {
-                        fc.N_2 n2 = ((z0_2) target).u;
+                        MutableStateFlow n2 = ((z0_2) target).u;
                         p0.w0_2 w0Var = p0.w0_2.ShuttingDown;
                         n2.getClass();
-                        n2.i(null, w0Var);
-                        y2.c(cancellation);
+                        n2.setValue(w0Var);
+                        y2.cancel(cancellation);
                         ((z0_2) target).r = null;
-                        y2.A(new u0(1, (z0_2) target, cause));
+                        y2.invokeOnCompletion(new u0(1, (z0_2) target, cause));
                     } else {
                         ((z0_2) target).e = cancellation;
-                        fc.N_2 n2 = ((z0_2) target).u;
+                        MutableStateFlow n2 = ((z0_2) target).u;
                         p0.w0_2 w0Var2 = p0.w0_2.ShutDown;
                         n2.getClass();
-                        n2.i(null, w0Var2);
+                        n2.setValue(w0Var2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import expo.modules.ui.ShapeProps
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -175,11 +176,11 @@ class LambdaAdapterTest {
     @Test
     fun mutexReleaseAndRecomposerShutdown() {
         // 22 releases the mutex whatever the cause.
-        val mutex = kc.c_2()
+        val mutex = Mutex()
         for (cause in listOf(null, IllegalStateException())) {
-            assertTrue(mutex.mutex.tryLock())
+            assertTrue(mutex.tryLock())
             LambdaAdapter(mutex, kc.b_2()).invoke(cause)
-            assertFalse(mutex.mutex.isLocked)
+            assertFalse(mutex.isLocked)
         }
 
         val cause = IllegalStateException("boom")
@@ -187,19 +188,19 @@ class LambdaAdapterTest {
         val job = Job()
         var cancellation: Throwable? = null
         job.invokeOnCompletion { cancellation = it }
-        val running = p0.z0_2(cc.Y_2(job)).apply { r = "work" }
+        val running = p0.z0_2(job).apply { r = "work" }
         assertSame(kotlin.Unit, run(-1, running, cause))
         assertTrue(job.isCancelled)
         assertEquals("Recomposer effect job completed", cancellation!!.message)
         assertSame(cause, cancellation!!.cause)
         assertNull(running.r)
         assertSame(cause, running.e)
-        assertEquals(p0.w0_2.ShutDown, running.u.flow.value)
+        assertEquals(p0.w0_2.ShutDown, running.u.value)
         // Without a job: the cancellation is kept as the close cause and the state is ShutDown at once.
         val idle = p0.z0_2(null)
         run(29, idle, cause)
         assertTrue(idle.e is CancellationException)
         assertSame(cause, idle.e!!.cause)
-        assertEquals(p0.w0_2.ShutDown, idle.u.flow.value)
+        assertEquals(p0.w0_2.ShutDown, idle.u.value)
     }
 }
