@@ -13,10 +13,12 @@ import ac.j_2;
 
 import android.content.ClipDescription;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.ContextThemeWrapper;
 
 import b1.u_2;
 
+import com.cargomaxmobile.dev.R;
 import com.facebook.react.animated.NativeAnimatedModule;
 import com.facebook.react.bridge.ReadableArrayBuilder;
 
@@ -317,12 +319,12 @@ public final class LambdaAdapter implements Function1 {
                 // 16 and 32 select their own themes. Every other value uses the third.
                 int theme = (Integer) arg;
                 ContextThemeWrapper themedContext = c.u;
-                if (theme == 16) {
-                    themedContext.setTheme(2131952295);
-                } else if (theme == 32) {
-                    themedContext.setTheme(2131952273);
+                if (theme == Configuration.UI_MODE_NIGHT_NO) {
+                    themedContext.setTheme(R.style.AppTheme_Day);
+                } else if (theme == Configuration.UI_MODE_NIGHT_YES) {
+                    themedContext.setTheme(R.style.AppTheme_Night);
                 } else {
-                    themedContext.setTheme(2131952281);
+                    themedContext.setTheme(R.style.AppTheme);
                 }
                 c.B.M(themedContext, c);
                 return Unit.INSTANCE;
