@@ -7,8 +7,6 @@ import L0.l;
 import N0.Q_2;
 import N0.U_2;
 
-import Pa.v_2;
-
 import ac.j_2;
 
 import android.content.ClipDescription;
@@ -68,7 +66,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.Mutex;
 
 import l0.a0_2;
@@ -77,9 +74,7 @@ import n0.r_2;
 
 import o0.E_2;
 
-import p0.C_2;
 import p0.P0_2;
-import p0.Z_2;
 import p0.g0_2;
 import p0.u0;
 import p0.z0_2;
@@ -122,7 +117,6 @@ public final class LambdaAdapter implements Function1 {
         switch (kind) {
             case 0: {
                 ComposeHost host = (ComposeHost) target;
-                C_2 effectScope = (C_2) arg;
                 return new I1.a_2(8, host);
             }
             case 1: return ((j_2) target).c((Integer) arg);
@@ -132,7 +126,6 @@ public final class LambdaAdapter implements Function1 {
                 a.intValue();
                 c8.j_2 cm = (c8.j_2) target;
                 g8.f_2 gate = cm.J;
-                v_2[] reactiveStateProperties = g8.f_2.x;
                 gate.s.e(null, null, null, a);
                 return Unit.INSTANCE;
             }
@@ -270,7 +263,6 @@ public final class LambdaAdapter implements Function1 {
             }
             case 16: {
                 S3_2 dialog = (S3_2) target;
-                C_2 effectScope = (C_2) arg;
                 // The dialog is shown before the effect handle wrapping it is returned.
                 dialog.show();
                 return new I1.a_2(14, dialog);
@@ -283,8 +275,8 @@ public final class LambdaAdapter implements Function1 {
             case 18: {
                 // The index is taken from the upper 32 bits of the packed value.
                 int pageIndex = (int) (((E1.l) arg).a >> 32);
-                Z_2 upstreamLogEntry = (Z_2) target;
-                ((g0_2) upstreamLogEntry).i(pageIndex);
+                g0_2 pageIndexState = (g0_2) target;
+                pageIndexState.i(pageIndex);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -301,15 +293,13 @@ public final class LambdaAdapter implements Function1 {
                     // Only items whose b is null get a copy with b set to d. An m item returns at
                     // once, and any other item passes through unchanged.
                     if (defaultView.b == null) {
-                        String str = defaultView.a;
-                        return s1.e_2.a(dirtyFlags, new m(str, d), 0, 0, 14);
+                        return s1.e_2.a(dirtyFlags, new m(defaultView.a, d), 0, 0, 14);
                     }
                 }
                 if (item instanceof s1.l) {
                     s1.l other = (s1.l) item;
                     if (other.b == null) {
-                        String str2 = other.a;
-                        dirtyFlags = s1.e_2.a(dirtyFlags, new s1.l(str2, d), 0, 0, 14);
+                        dirtyFlags = s1.e_2.a(dirtyFlags, new s1.l(other.a, d), 0, 0, 14);
                     }
                 }
                 return dirtyFlags;
@@ -331,7 +321,6 @@ public final class LambdaAdapter implements Function1 {
             }
             case 22: {
                 Mutex mutex = (Mutex) target;
-                Throwable cause = (Throwable) arg;
                 // The mutex is released whatever the cause, including null.
                 mutex.unlock(null);
                 return Unit.INSTANCE;
@@ -352,14 +341,12 @@ public final class LambdaAdapter implements Function1 {
             }
             case 25: {
                 a0_2 screen = (a0_2) target;
-                C_2 compose = (C_2) arg;
                 // The screen is shown before its effect handle is returned.
                 screen.show();
                 return new I1.a_2(15, screen);
             }
             case 26: {
                 h8_2 provider = (h8_2) target;
-                C_2 compose = (C_2) arg;
                 return new I1.a_2(16, provider);
             }
             case 27: {
@@ -391,8 +378,7 @@ public final class LambdaAdapter implements Function1 {
                 // The cause is attached to the cancellation, so observers see why the effect job
                 // completed.
                 Throwable cause = (Throwable) arg;
-                String str3 = "Recomposer effect job completed";
-                CancellationException cancellation = new CancellationException(str3);
+                CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 cancellation.initCause(cause);
                 // State changes happen under the lock on c so that shutdown steps are not
                 // interleaved.
@@ -401,19 +387,13 @@ public final class LambdaAdapter implements Function1 {
                     // With a running job, the state becomes ShuttingDown, the job is cancelled, r
                     // is cleared and u0 runs when the job completes.
                     if (y2 != null) {
-                        MutableStateFlow n2 = ((z0_2) target).u;
-                        p0.w0_2 w0Var = p0.w0_2.ShuttingDown;
-                        n2.getClass();
-                        n2.setValue(w0Var);
+                        ((z0_2) target).u.setValue(p0.w0_2.ShuttingDown);
                         y2.cancel(cancellation);
                         ((z0_2) target).r = null;
                         y2.invokeOnCompletion(new u0(1, (z0_2) target, cause));
                     } else {
                         ((z0_2) target).e = cancellation;
-                        MutableStateFlow n2 = ((z0_2) target).u;
-                        p0.w0_2 w0Var2 = p0.w0_2.ShutDown;
-                        n2.getClass();
-                        n2.setValue(w0Var2);
+                        ((z0_2) target).u.setValue(p0.w0_2.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
