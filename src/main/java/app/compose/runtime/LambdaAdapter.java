@@ -121,12 +121,12 @@ public final class LambdaAdapter implements Function1 {
             }
             case 1: return ((j_2) target).c((Integer) arg);
             case 2: {
-                // Unboxing fails on a null argument before the gate is touched.
-                Integer a = (Integer) arg;
-                a.intValue();
-                c8.j_2 cm = (c8.j_2) target;
-                g8.f_2 gate = cm.J;
-                gate.s.e(null, null, null, a);
+                // Unboxing fails on a null argument before the state is touched.
+                Integer value = (Integer) arg;
+                value.intValue();
+                c8.j_2 model = (c8.j_2) target;
+                g8.f_2 state = model.J;
+                state.s.e(null, null, null, value);
                 return Unit.INSTANCE;
             }
             case 3: ((N_2) target).a((x1.g_2) arg); return Unit.INSTANCE;
@@ -182,23 +182,23 @@ public final class LambdaAdapter implements Function1 {
             }
             case 9: return RNHostView.k((F3) target, (Context) arg);
             case 10: {
-                ShapeProps s = (ShapeProps) target;
+                ShapeProps props = (ShapeProps) target;
                 Intrinsics.checkNotNullParameter((K0.e_2) arg, "$this$drawWithCache");
                 // The shape record is rebuilt from the current props on every cache pass, so prop
                 // changes show on the next draw.
-                float cornerRounding = s.getCornerRounding();
-                float smoothing = s.getSmoothing();
-                float innerRadius = s.getInnerRadius();
-                float radius = s.getRadius();
-                CornerRadii cornerRadii = s.getCornerRadii();
-                ShapeType type = s.getType();
-                int verticesCount = s.getVerticesCount();
-                N0.j_2 shapeProvider = t8.h_2.M(
+                float cornerRounding = props.getCornerRounding();
+                float smoothing = props.getSmoothing();
+                float innerRadius = props.getInnerRadius();
+                float radius = props.getRadius();
+                CornerRadii cornerRadii = props.getCornerRadii();
+                ShapeType type = props.getType();
+                int verticesCount = props.getVerticesCount();
+                N0.j_2 shapePath = t8.h_2.M(
                         new ShapeRecord(cornerRounding, smoothing, verticesCount, innerRadius, radius, cornerRadii, type),
                         ((K0.e_2) arg).m_2.h(),
                         (K0.e_2) arg
                 );
-                T7.H_2 onDraw = new T7.H_2(9, shapeProvider, s);
+                T7.H_2 onDraw = new T7.H_2(9, shapePath, props);
                 K0.e_2 drawScope = (K0.e_2) arg;
                 return drawScope.a(new K0.d_2(onDraw, 0));
             }
@@ -229,27 +229,27 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                c3_2 n = (c3_2) target;
-                K0.e_2 d = (K0.e_2) arg;
-                E1.f_2 size = (E1.f_2) n.M.d();
-                float density = size.m;
-                float cornerPx = density * d.b();
+                c3_2 node = (c3_2) target;
+                K0.e_2 drawScope = (K0.e_2) arg;
+                E1.f_2 thickness = (E1.f_2) node.M.d();
+                float thicknessDp = thickness.m;
+                float thicknessPx = thicknessDp * drawScope.b();
                 // The packed size keeps width float bits in the upper 32 bits and height in the
                 // lower 32.
-                float maxW = Float.intBitsToFloat((int) (d.m_2.h() >> 32));
-                float maxH = Float.intBitsToFloat((int) (d.m_2.h() & 4294967295L));
+                float maxW = Float.intBitsToFloat((int) (drawScope.m_2.h() >> 32));
+                float maxH = Float.intBitsToFloat((int) (drawScope.m_2.h() & 4294967295L));
 
                 // 1. outline path from the node's shape, or the themed default shape
-                U_2 layoutOverride = n.L;
-                if (layoutOverride == null) {
-                    G3 squiricleProps = (G3) h1.l.h(n, I3_2.b);
-                    layoutOverride = P5_2.b(squiricleProps.c, E_2.d);
+                U_2 shape = node.L;
+                if (shape == null) {
+                    G3 shapes = (G3) h1.l.h(node, I3_2.b);
+                    shape = P5_2.b(shapes.c, E_2.d);
                 }
                 N0.j_2 contentPath = N0.l.a();
-                N0.E_2.l(contentPath, layoutOverride.b(d.m_2.h(), d.m_2.getLayoutDirection(), d));
+                N0.E_2.l(contentPath, shape.b(drawScope.m_2.h(), drawScope.m_2.getLayoutDirection(), drawScope));
 
-                // 2. clip: strip of height cornerPx along the bottom edge
-                float progressY = maxH - cornerPx;
+                // 2. clip: strip of height thicknessPx along the bottom edge
+                float progressY = maxH - thicknessPx;
                 N0.j_2 clipPath = N0.l.a();
                 N0.j_2.b(clipPath, new M0.b_2(0, progressY, maxW, maxH));
 
@@ -259,7 +259,7 @@ public final class LambdaAdapter implements Function1 {
                 progressPath.g(clipPath, contentPath, 1);
 
                 // 4. draw the intersected path
-                return d.a(new T7.H_2(17, progressPath, n));
+                return drawScope.a(new T7.H_2(17, progressPath, node));
             }
             case 16: {
                 S3_2 dialog = (S3_2) target;
@@ -280,43 +280,43 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                f2_2 onRotate = (f2_2) arg;
-                F6_2 angle = (F6_2) target;
-                return Intrinsics.areEqual(onRotate.a, angle);
+                f2_2 sheetState = (f2_2) arg;
+                F6_2 sheetValue = (F6_2) target;
+                return Intrinsics.areEqual(sheetState.a, sheetValue);
             }
             case 20: {
-                M_2 d = (M_2) target;
-                s1.e_2 dirtyFlags = (s1.e_2) arg;
-                s1.b_2 item = (s1.b_2) dirtyFlags.a;
+                M_2 styles = (M_2) target;
+                s1.e_2 range = (s1.e_2) arg;
+                s1.b_2 item = (s1.b_2) range.a;
                 if (item instanceof m) {
-                    m defaultView = (m) item;
-                    // Only items whose b is null get a copy with b set to d. An m item returns at
+                    m urlLink = (m) item;
+                    // Only items whose b is null get a copy with b set to styles. An m item returns at
                     // once, and any other item passes through unchanged.
-                    if (defaultView.b == null) {
-                        return s1.e_2.a(dirtyFlags, new m(defaultView.a, d), 0, 0, 14);
+                    if (urlLink.b == null) {
+                        return s1.e_2.a(range, new m(urlLink.a, styles), 0, 0, 14);
                     }
                 }
                 if (item instanceof s1.l) {
                     s1.l other = (s1.l) item;
                     if (other.b == null) {
-                        dirtyFlags = s1.e_2.a(dirtyFlags, new s1.l(other.a, d), 0, 0, 14);
+                        range = s1.e_2.a(range, new s1.l(other.a, styles), 0, 0, 14);
                     }
                 }
-                return dirtyFlags;
+                return range;
             }
             case 21: {
-                j8.f_2 c = (j8.f_2) target;
+                j8.f_2 menu = (j8.f_2) target;
                 // 16 and 32 select their own themes. Every other value uses the third.
-                int theme = (Integer) arg;
-                ContextThemeWrapper themedContext = c.u;
-                if (theme == Configuration.UI_MODE_NIGHT_NO) {
+                int nightMode = (Integer) arg;
+                ContextThemeWrapper themedContext = menu.u;
+                if (nightMode == Configuration.UI_MODE_NIGHT_NO) {
                     themedContext.setTheme(R.style.AppTheme_Day);
-                } else if (theme == Configuration.UI_MODE_NIGHT_YES) {
+                } else if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                     themedContext.setTheme(R.style.AppTheme_Night);
                 } else {
                     themedContext.setTheme(R.style.AppTheme);
                 }
-                c.B.M(themedContext, c);
+                menu.B.M(themedContext, menu);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -326,17 +326,17 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                l0.s_2 exo = (l0.s_2) target;
+                l0.s_2 indicator = (l0.s_2) target;
                 y.c_2 tick = (y.c_2) arg;
                 // % 1.0f keeps only the fractional part, so 2.75 becomes 0.75. A negative tick
                 // stays negative, so -0.25 stays -0.25.
-                exo.L.i(((Number) tick.d()).floatValue() % 1.0f);
+                indicator.L.i(((Number) tick.d()).floatValue() % 1.0f);
                 return Unit.INSTANCE;
             }
             case 24: {
-                l0.v_2 vert = (l0.v_2) target;
-                y.c_2 holder = (y.c_2) arg;
-                vert.J.i(((Number) holder.d()).floatValue() % 1.0f);
+                l0.v_2 indicator = (l0.v_2) target;
+                y.c_2 tick = (y.c_2) arg;
+                indicator.J.i(((Number) tick.d()).floatValue() % 1.0f);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -350,23 +350,23 @@ public final class LambdaAdapter implements Function1 {
                 return new I1.a_2(16, provider);
             }
             case 27: {
-                r_2 d2 = (r_2) target;
+                r_2 refreshState = (r_2) target;
                 final H_2 drawScope = (H_2) arg;
-                float step = d2.a();
+                float step = refreshState.a();
                 // Above 1 the content rotates about the center by -(step - 1) * 180, so a step of
                 // 1.5 gives -90 degrees. At 1 or below it draws unrotated.
                 if (step > 1.0f) {
                     final float angle = -(step - 1) * 180;
                     final long center = drawScope.C0();
-                    final A0.r_2 graphicsLayers = drawScope.s0();
-                    final long originalScale = graphicsLayers.D();
-                    graphicsLayers.o().f();
+                    final A0.r_2 drawContext = drawScope.s0();
+                    final long previousSize = drawContext.D();
+                    drawContext.o().f();
                     try {
-                        V2.h_2 h2Scale = (V2.h_2) graphicsLayers.o;
-                        h2Scale.p(center, angle);
+                        V2.h_2 transform = (V2.h_2) drawContext.o;
+                        transform.p(center, angle);
                         drawScope.a();
                     } finally {
-                        D_2.p(graphicsLayers, originalScale);
+                        D_2.p(drawContext, previousSize);
                     }
                 } else {
                     drawScope.a();
@@ -383,14 +383,14 @@ public final class LambdaAdapter implements Function1 {
                 // State changes happen under the lock on c so that shutdown steps are not
                 // interleaved.
                 synchronized (((z0_2) target).c) {
-                    Job y2 = ((z0_2) target).d;
+                    Job job = ((z0_2) target).d;
                     // With a running job, the state becomes ShuttingDown, the job is cancelled, r
                     // is cleared and u0 runs when the job completes.
-                    if (y2 != null) {
+                    if (job != null) {
                         ((z0_2) target).u.setValue(p0.w0_2.ShuttingDown);
-                        y2.cancel(cancellation);
+                        job.cancel(cancellation);
                         ((z0_2) target).r = null;
-                        y2.invokeOnCompletion(new u0(1, (z0_2) target, cause));
+                        job.invokeOnCompletion(new u0(1, (z0_2) target, cause));
                     } else {
                         ((z0_2) target).e = cancellation;
                         ((z0_2) target).u.setValue(p0.w0_2.ShutDown);
