@@ -35,28 +35,28 @@ public final class ComposeHost implements Runner {
     @Override
     public Object run(LayoutScope scope, Continuation<Object> cont) {
         final ScopeHolder holder = new ScopeHolder(scope);
-        o_2 uiContent = new o_2(this, holder, null, 2);
-        y0_2 lockType = y0_2.Default;
+        o_2 sessionBlock = new o_2(this, holder, null, 2);
+        y0_2 priority = y0_2.Default;
         // Sessions run through the gate, which serializes them. A suspension marker passes
         // through. Any other outcome becomes Unit, so the gate's own value never reaches callers.
-        Object result = gate.b(lockType, uiContent, cont);
+        Object result = gate.b(priority, sessionBlock, cont);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public final void renderContent(Ha.a_2 content, m helper, int slot) {
+    public final void renderContent(Ha.a_2 content, m helper, int changed) {
         I_2 composer = (I_2) helper;
         composer.Y(723898654);
-        // ORs 32 into the slot flags when composer.f(this) is true, otherwise 16.
-        int dirtyShouldExecute = slot | (composer.f(this) ? 32 : 16);
+        // ORs 32 into the changed flags when composer.f(this) is true, otherwise 16.
+        int dirty = changed | (composer.f(this) ? 32 : 16);
         // Runs when bit 0 is set or the 0x13 bits differ from 18. Otherwise the body is skipped.
-        boolean shouldExecute = composer.O(dirtyShouldExecute & 1, (dirtyShouldExecute & 0x13) != 18);
+        boolean shouldExecute = composer.O(dirty & 1, (dirty & 0x13) != 18);
         if (shouldExecute) {
             ScopeHolder holder = (ScopeHolder) this.stateHolder.getValue();
             // With no session yet, a restart is registered with marker 0 and nothing is drawn.
             if (holder == null) {
                 s0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ContentInvoker(this, content, slot, 0);
+                    scope.d = new ContentInvoker(this, content, changed, 0);
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public final class ComposeHost implements Runner {
         // again.
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentInvoker(this, content, slot, 1);
+            scope.d = new ContentInvoker(this, content, changed, 1);
         }
     }
 }

@@ -12,24 +12,24 @@ public final class ContentInvoker implements Function2 {
     /**
      * Restart marker: 0 when renderContent found no session yet, 1 after it drew or skipped.
      */
-    public final int slot;
+    public final int marker;
     public final ComposeHost owner;
     public final Ha.a_2 content;
 
-    public ContentInvoker(ComposeHost owner, Ha.a_2 content, int changed, int slot) {
+    public ContentInvoker(ComposeHost owner, Ha.a_2 content, int changed, int marker) {
         this.owner = owner;
         this.content = content;
-        this.slot = slot;
+        this.marker = marker;
     }
 
     @Override
-    public Object invoke(Object helper, Object slotArg) {
-        m m = (m) helper;
+    public Object invoke(Object helper, Object changedArg) {
+        m composer = (m) helper;
         // changed flags for the restarted call
-        int s = p0.g_2.D(7);
+        int changed = p0.g_2.D(7);
         // A restart re-enters renderContent with the same owner and content and always returns
         // Unit.
-        owner.renderContent(this.content, m, s);
+        owner.renderContent(this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ class ComposeHostTest {
         // No session stored yet: nothing drawn, restart marker 0.
         host.renderContent(content, composer, 0)
         assertTrue(drawn.isEmpty())
-        assertEquals(0, (composer.scopes[0].d as ContentInvoker).slot)
+        assertEquals(0, (composer.scopes[0].d as ContentInvoker).marker)
 
         val first = Scope()
         val second = Scope()
@@ -44,7 +44,7 @@ class ComposeHostTest {
         host.renderContent(content, composer, 0)
         assertEquals(listOf<Any?>(first), drawn)
         val restart = composer.scopes[1].d as ContentInvoker
-        assertEquals(1, restart.slot)
+        assertEquals(1, restart.marker)
         // The restart re-enters renderContent and draws the same session again.
         assertSame(kotlin.Unit, restart.invoke(composer, 0))
         assertEquals(listOf<Any?>(first, first), drawn)
@@ -52,7 +52,7 @@ class ComposeHostTest {
         host.renderContent(content, composer, 2)
         assertEquals(2, drawn.size)
         assertEquals(1, composer.skipped)
-        assertEquals(1, (composer.scopes.last().d as ContentInvoker).slot)
+        assertEquals(1, (composer.scopes.last().d as ContentInvoker).marker)
 
         // The second session waits at the gate until the first one closes.
         assertFalse(secondRun.isCompleted)
