@@ -362,7 +362,7 @@ public final class LambdaAdapter implements Function1 {
                     final long previousSize = drawContext.D();
                     drawContext.o().f();
                     try {
-                        V2.h_2 transform = (V2.h_2) drawContext.o;
+                        V2.h_2 transform = drawContext.o;
                         transform.p(center, angle);
                         drawScope.a();
                     } finally {
