@@ -23,8 +23,8 @@ public final class ContentInvoker implements Function2 {
     }
 
     @Override
-    public Object invoke(Object helper, Object changedArg) {
-        m composer = (m) helper;
+    public Object invoke(Object composerArg, Object changedArg) {
+        m composer = (m) composerArg;
         // changed flags for the restarted call
         int changed = p0.g_2.D(7);
         // A restart re-enters renderContent with the same owner and content and always returns
