@@ -3,21 +3,21 @@
 // lambda class; 8, the key command's, is the only one here.
 package lambdas
 
+import kotlin.jvm.internal.Ref
 import selection.SelectionEditor
-import support.BooleanHolder
 import textinput.KeyCommand
 import textinput.KeyInputHandler
 
 class KeyCommandAction(
   private val command: KeyCommand,
   private val handler: KeyInputHandler,
-  private val consumed: BooleanHolder,
+  private val consumed: Ref.BooleanRef,
   @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (SelectionEditor) -> Unit {
   override fun invoke(editor: SelectionEditor) = when (command) {
     KeyCommand.LEFT_CHAR -> editor.moveLeft()
     KeyCommand.RIGHT_CHAR -> editor.moveRight()
     KeyCommand.DELETE_PREV_CHAR -> editor.deleteBackward()
-    KeyCommand.NEW_LINE -> if (handler.singleLine) consumed.value = false else editor.insert("\n")
+    KeyCommand.NEW_LINE -> if (handler.singleLine) consumed.element = false else editor.insert("\n")
   }
 }

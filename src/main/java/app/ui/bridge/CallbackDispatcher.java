@@ -10,15 +10,10 @@ import collection.SlotMap;
 
 import com.canhub.cropper.CropImageActivity;
 
-import common.VoidResult;
-
 import concurrency.CancellableJob;
-import concurrency.Launcher;
 
 import editing.FieldValue;
 import editing.InsertTextCommand;
-
-import errors.UnmatchedBranchException;
 
 import expo.modules.kotlin.jni.JavaCallback;
 
@@ -34,13 +29,21 @@ import java.io.IOException;
 import keyinput.KeyEventTypes;
 import keyinput.KeyEventWrapper;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lambdas.KeyCommandAction;
 
 import listeners.ListenerHolder;
-
-import lists.ListUtils;
 
 import nodes.NodeTraversal;
 
@@ -67,10 +70,6 @@ import sources.Source;
 
 import styledtext.TextRanges;
 
-import support.BooleanHolder;
-import support.Checks;
-import support.FunctionReferenceBase;
-
 import textinput.InputState;
 import textinput.KeyCommand;
 import textinput.KeyEvents;
@@ -81,7 +80,7 @@ import types.TypeInfo;
 /**
  * Bound function reference whose behaviour is selected by {@link #kind}.
  */
-public final class CallbackDispatcher extends FunctionReferenceBase implements Function1 {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Selects the branch of invoke; the receiver and the argument must be of the types that branch
@@ -91,7 +90,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
 
     public CallbackDispatcher(int arity, Object receiver, Class owner,
                                String name, String descriptor, int flags, int k, int kind) {
-        super(arity, receiver, owner, name, descriptor, flags, k);
+        super(arity, receiver, owner, name, descriptor, flags);
         this.kind = kind;
     }
 
@@ -132,7 +131,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                                             // Each group holds eight values, so group 1, slot 2
                                             // reads vs[10].
                                             UserInteraction exp = (UserInteraction) vs[(i << 3) + s];
-                                            Launcher.launch(node.coroutineScope(), null, null, new InteractionEmitter(node, exp, null, 0), 3);
+                                            BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, exp, null, 0));
                                         }
                                         w >>= 8;
                                     }
@@ -144,7 +143,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         // which use mode 0.
                         UserInteraction cur = node.activeInteraction;
                         if (cur != null) {
-                            Launcher.launch(node.coroutineScope(), null, null, new InteractionEmitter(node, cur, null, 1), 3);
+                            BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, cur, null, 1));
                         }
                     }
                     // Runs even with no interaction source. Each launched emitter already holds
@@ -153,10 +152,10 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                     node.activeInteraction = null;
                     node.onDeactivated();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Checks.checkParameterNotNull("p0", (ImageSource) arg);
+                Intrinsics.checkNotNullParameter((ImageSource) arg, "p0");
                 CropImageActivity acty = (CropImageActivity) this.receiver;
                 switch (((ImageSource) arg).ordinal()) {
                     case 0: {
@@ -182,12 +181,12 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                     }
                     default:
                         // Any source other than the first two ordinals is rejected.
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Checks.checkParameterNotNull("p0", (Source) arg);
+                Intrinsics.checkNotNullParameter((Source) arg, "p0");
                 return new ScopedSource((Scope) this.receiver, (Source) arg);
             }
             case 3: {
@@ -217,15 +216,15 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                             if (!readOnly || hovered) {
                                 // Starts true; the command action may set it false to leave the
                                 // event unconsumed.
-                                BooleanHolder consumed = new BooleanHolder();
-                                consumed.value = true;
+                                Ref.BooleanRef consumed = new Ref.BooleanRef();
+                                consumed.element = true;
                                 KeyCommandAction action = new KeyCommandAction(command, thiz, consumed, 8);
                                 FieldValue container = thiz.value;
                                 // The command edits a copy, so the current value stays intact for
                                 // the comparison below.
                                 SelectionEditor inputSession = new SelectionEditor(container, thiz.offsetMapping, thiz.layoutState.layoutResult(), len);
                                 action.invoke(inputSession);
-                                boolean sameSession = TextRanges.sameRange(inputSession.selection, container.selection) && Checks.areEqual(inputSession.text, container.text);
+                                boolean sameSession = TextRanges.sameRange(inputSession.selection, container.selection) && Intrinsics.areEqual(inputSession.text, container.text);
                                 // onValueChange fires only when the text or the selection range
                                 // actually changed.
                                 if (!sameSession) {
@@ -235,7 +234,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                                 if (state != null) {
                                     state.hardwareKeyUsed = true;
                                 }
-                                return consumed.value;
+                                return consumed.element;
                             }
                         }
                     }
@@ -245,7 +244,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                     // Typed text is dropped and the event left unconsumed when the field is not
                     // editable.
                     if (hovered) {
-                        thiz.apply(ListUtils.listOf(typed));
+                        thiz.apply(CollectionsKt.listOf(typed));
                         len.cachedX = null;
                         return true;
                     }
@@ -253,12 +252,12 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 }
             }
             case 4: {
-                Checks.checkParameterNotNull("p0", (TypeInfo) arg);
+                Intrinsics.checkNotNullParameter((TypeInfo) arg, "p0");
                 PropertyDescriptor p = (PropertyDescriptor) this.receiver;
                 return p.resolver.resolve(p.owner, (TypeInfo) arg);
             }
             case 5: {
-                Checks.checkParameterNotNull("p0", (TypeInfo) arg);
+                Intrinsics.checkNotNullParameter((TypeInfo) arg, "p0");
                 PropertyDescriptor p = (PropertyDescriptor) this.receiver;
                 return p.resolver.resolve(p.owner, (TypeInfo) arg);
             }
@@ -269,41 +268,41 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 // Without an ancestor under RunnerKey, the request is ignored.
                 if (r != null) {
                     TargetBoundsProvider bounds = new TargetBoundsProvider(g, offset);
-                    Launcher.launch(g.coroutineScope(), null, null, new ScrollIntoViewTask(g, offset, r, bounds, null), 3);
+                    BuildersKt.launch(g.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollIntoViewTask(g, offset, r, bounds, null));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function1 listener = (Function1) arg;
                 ListenerHolder holder = (ListenerHolder) this.receiver;
                 holder.listeners.add(listener);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable cause = (Throwable) arg;
                 CancellableJob job = (CancellableJob) this.receiver;
                 job.cancelWith(cause);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Checks.checkParameterNotNull("p0", (ParseState) arg);
+                Intrinsics.checkNotNullParameter((ParseState) arg, "p0");
                 Parser n = (Parser) this.receiver;
                 return n.parseNext((ParseState) arg);
             }
             case 10: {
-                Checks.checkParameterNotNull("p0", (ParseState) arg);
+                Intrinsics.checkNotNullParameter((ParseState) arg, "p0");
                 Parser n = (Parser) this.receiver;
                 return n.parseAlternative((ParseState) arg);
             }
             case 11: {
                 JavaCallback callback = (JavaCallback) this.receiver;
                 callback.f(arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultPromise promise = (ResultPromise) this.receiver;
                 promise.resolve(arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,8 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import common.VoidResult;
-
 import expo.modules.ui.DatePickerResult;
 import expo.modules.ui.GenericEventPayload1;
 import expo.modules.ui.ToggleButtonValueChangeEvent;
@@ -13,15 +11,15 @@ import expo.modules.ui.ToggleButtonValueChangeEvent;
 import focus.FocusInfo;
 import focus.FocusStatus;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.TraversableElement;
 
 import snapshots.SnapshotIdRange;
 import snapshots.SnapshotRegistry;
 import snapshots.StateSnapshot;
-
-import support.Checks;
 
 import tasks.CallbackRunnable;
 
@@ -55,22 +53,22 @@ public final class EventForwarder implements Function1 {
                 }
                 return state;
             case 2:
-                Checks.checkParameterNotNull("drawable", (Drawable)arg);
+                Intrinsics.checkNotNullParameter((Drawable)arg, "drawable");
                 // The callback always runs later on the main looper, even when invoked there, and
                 // this call returns before it.
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new CallbackRunnable(7, cb, (Drawable)arg));
                 break;
             case 3:
-                Checks.checkParameterNotNull("it", (DatePickerResult)arg);
+                Intrinsics.checkNotNullParameter((DatePickerResult)arg, "it");
                 cb.invoke((DatePickerResult)arg);
                 break;
             case 4:
-                Checks.checkParameterNotNull("it", (DatePickerResult)arg);
+                Intrinsics.checkNotNullParameter((DatePickerResult)arg, "it");
                 cb.invoke((DatePickerResult)arg);
                 break;
             case 5:
-                Checks.checkParameterNotNull("value", (String)arg);
+                Intrinsics.checkNotNullParameter((String)arg, "value");
                 cb.invoke(new GenericEventPayload1((String)arg));
                 break;
             case 6:
@@ -92,14 +90,14 @@ public final class EventForwarder implements Function1 {
                 cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
                 break;
             case 12:
-                Checks.checkParameterNotNull("focusState", (FocusInfo)arg);
+                Intrinsics.checkNotNullParameter((FocusInfo)arg, "focusState");
                 cb.invoke(new GenericEventPayload1(((FocusStatus)(FocusInfo)arg).isFocused()));
                 break;
             // Only this branch and branches 0 and 1 return the callback's result; the rest return
-            // VoidResult.
+            // Unit.
             default:
                 return cb.invoke((Long)arg);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
