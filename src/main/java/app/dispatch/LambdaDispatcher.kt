@@ -20,7 +20,6 @@ import components.DismissState
 import components.ExpandableState
 import components.ExpandedValue
 import components.SheetState
-import concurrency.Launcher
 import concurrency.PendingResult
 import core.ModuleContext
 import core.ModuleWrapper
@@ -40,6 +39,7 @@ import holders.ModuleHolderImpl
 import host.ActivityHolder
 import invalidation.NodeInvalidation
 import java.util.Date
+import kotlinx.coroutines.launch
 import layoutstate.LayoutSnapshot
 import layoutstate.LayoutStateHolder
 import lazylist.ListLayoutInfo
@@ -60,7 +60,6 @@ import text.TextLayoutNode
 import textinput.InputConnectionSource
 import textinput.InputMethodSource
 import textinput.ValueSource
-import tracing.TraceHelper
 import unit.PackedSize
 
 /**
@@ -141,7 +140,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
       }
       14 -> {
         val n: ScopedNode = target as ComponentNode
-        Launcher.launch(n.coroutineScope(), null, null, SuspendDispatcher(14, n, null), 3)
+        n.coroutineScope().launch(block = SuspendDispatcher(14, n, null))
         Unit
       }
       15 -> {
@@ -189,7 +188,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         // throws.
         self.jsObjectCreated = true
         val holder = self.holder
-        TraceHelper.beginSection("[ExpoModulesCore] ", self.moduleName() + ".jsObject")
+        Trace.beginSection("[ExpoModulesCore] " + self.moduleName() + ".jsObject")
         // The trace section opened above is closed in finally, so an exception from a missing
         // runtime cannot leave it open.
         try {
