@@ -100,40 +100,40 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
         // ResultPromise.
         switch (kind) {
             case 0: {
-                boolean bOpen = ((Boolean) arg).booleanValue();
+                boolean active = ((Boolean) arg).booleanValue();
                 InteractionNode node = (InteractionNode) this.receiver;
-                SlotMap item = node.pendingInteractions;
+                SlotMap pending = node.pendingInteractions;
                 // True activates the node; false emits an end event for every pending and active
                 // interaction, then clears both.
-                if (bOpen) {
+                if (active) {
                     node.onActivated();
                 } else {
                     if (node.interactionSource != null) {
-                        Object[] vs = item.values;
-                        long[] ctrl = item.metadata;
-                        int last = ctrl.length - 2;
-                        // Only the first ctrl.length - 1 metadata words are scanned, so a one-word
+                        Object[] values = pending.values;
+                        long[] metadata = pending.metadata;
+                        int last = metadata.length - 2;
+                        // Only the first metadata.length - 1 words are scanned, so a one-word
                         // array scans nothing.
                         if (last >= 0) {
                             // Walk every metadata group; a control byte below 0x80 marks an occupied slot.
                             for (int i = 0; i <= last; ++i) {
-                                long w = ctrl[i];
+                                long group = metadata[i];
                                 // This mask is 0x80 in every byte only when each control byte has
                                 // its top bit set and its low bit clear, so such a group has no
                                 // occupied slot and is skipped.
-                                if (((~w << 7) & w & 0x8080808080808080L) != 0x8080808080808080L) {
+                                if (((~group << 7) & group & 0x8080808080808080L) != 0x8080808080808080L) {
                                     // Gives 8 for every group before the last and 7 for the last;
-                                    // with ctrl.length 3, group 0 scans 8 slots and group 1 scans
+                                    // with metadata.length 3, group 0 scans 8 slots and group 1 scans
                                     // 7.
                                     int span = 8 - ((~(i - last)) >>> 31);
                                     for (int s = 0; s < span; ++s) {
-                                        if ((w & 0xffL) < 128) {
+                                        if ((group & 0xffL) < 128) {
                                             // Each group holds eight values, so group 1, slot 2
-                                            // reads vs[10].
-                                            UserInteraction exp = (UserInteraction) vs[(i << 3) + s];
-                                            BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, exp, null, 0));
+                                            // reads values[10].
+                                            UserInteraction interaction = (UserInteraction) values[(i << 3) + s];
+                                            BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, interaction, null, 0));
                                         }
-                                        w >>= 8;
+                                        group >>= 8;
                                     }
                                     if (span != 8) break;
                                 }
@@ -148,7 +148,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     }
                     // Runs even with no interaction source. Each launched emitter already holds
                     // its interaction, so clearing here loses nothing.
-                    item.clear();
+                    pending.clear();
                     node.activeInteraction = null;
                     node.onDeactivated();
                 }
@@ -156,27 +156,27 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((ImageSource) arg, "p0");
-                CropImageActivity acty = (CropImageActivity) this.receiver;
+                CropImageActivity activity = (CropImageActivity) this.receiver;
                 switch (((ImageSource) arg).ordinal()) {
                     case 0: {
                         File tempFile;
                         try {
                             // createTempFile already makes the file; an IOException is rethrown
                             // unwrapped through rethrowUnchecked.
-                            tempFile = File.createTempFile("tmp_image_file", ".png", acty.getCacheDir());
+                            tempFile = File.createTempFile("tmp_image_file", ".png", activity.getCacheDir());
                             tempFile.createNewFile();
                         } catch (IOException e) {
                             throw rethrowUnchecked(e);
                         }
                         tempFile.deleteOnExit();
                         // The URI is stored in P before it is passed to R.
-                        acty.P = FileUris.uriForFile(acty, tempFile);
-                        Uri uri = acty.P;
-                        acty.R.X(uri);
+                        activity.P = FileUris.uriForFile(activity, tempFile);
+                        Uri uri = activity.P;
+                        activity.R.X(uri);
                         break;
                     }
                     case 1: {
-                        acty.Q.X("image/*");
+                        activity.Q.X("image/*");
                         break;
                     }
                     default:
@@ -191,46 +191,43 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             }
             case 3: {
                 KeyEvent keyEvent = ((KeyEventWrapper) arg).nativeEvent;
-                KeyInputHandler thiz = (KeyInputHandler) this.receiver;
-                boolean hovered = thiz.editable;
-                SelectionState len = thiz.selectionState;
+                KeyInputHandler handler = (KeyInputHandler) this.receiver;
+                boolean editable = handler.editable;
+                SelectionState selectionState = handler.selectionState;
                 InsertTextCommand typed = null;
                 // A null from keyCombiner means no code point yet, so the event falls through to
                 // key-command lookup.
                 if (KeyEvents.isTypedEvent(keyEvent)) {
-                    Integer codePoint = thiz.keyCombiner.consume(keyEvent);
+                    Integer codePoint = handler.keyCombiner.consume(keyEvent);
                     if (codePoint != null) {
-                        int meta = codePoint.intValue();
                         // appendCodePoint writes a supplementary code point such as 0x1F600 as two
                         // chars.
-                        typed = new InsertTextCommand(new StringBuilder().appendCodePoint(meta).toString(), 1);
+                        typed = new InsertTextCommand(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
                     }
                 }
                 if (typed == null) {
                     if (KeyEventTypes.typeOf(keyEvent) == 2) {
-                        KeyCommand command = thiz.keyMapping.commandFor(keyEvent);
+                        KeyCommand command = handler.keyMapping.commandFor(keyEvent);
                         if (command != null) {
-                            boolean readOnly = command.editsText;
-                            // Despite its name, readOnly holds editsText; a text-editing command
-                            // runs only when the field is editable.
-                            if (!readOnly || hovered) {
+                            // A text-editing command runs only when the field is editable.
+                            if (!command.editsText || editable) {
                                 // Starts true; the command action may set it false to leave the
                                 // event unconsumed.
                                 Ref.BooleanRef consumed = new Ref.BooleanRef();
                                 consumed.element = true;
-                                KeyCommandAction action = new KeyCommandAction(command, thiz, consumed, 8);
-                                FieldValue container = thiz.value;
+                                KeyCommandAction action = new KeyCommandAction(command, handler, consumed, 8);
+                                FieldValue current = handler.value;
                                 // The command edits a copy, so the current value stays intact for
                                 // the comparison below.
-                                SelectionEditor inputSession = new SelectionEditor(container, thiz.offsetMapping, thiz.layoutState.layoutResult(), len);
-                                action.invoke(inputSession);
-                                boolean sameSession = TextRanges.sameRange(inputSession.selection, container.selection) && Intrinsics.areEqual(inputSession.text, container.text);
+                                SelectionEditor editor = new SelectionEditor(current, handler.offsetMapping, handler.layoutState.layoutResult(), selectionState);
+                                action.invoke(editor);
+                                boolean unchanged = TextRanges.sameRange(editor.selection, current.selection) && Intrinsics.areEqual(editor.text, current.text);
                                 // onValueChange fires only when the text or the selection range
                                 // actually changed.
-                                if (!sameSession) {
-                                    thiz.onValueChange.invoke(FieldValue.copy(container, inputSession.text, inputSession.selection, 4));
+                                if (!unchanged) {
+                                    handler.onValueChange.invoke(FieldValue.copy(current, editor.text, editor.selection, 4));
                                 }
-                                InputState state = thiz.inputState;
+                                InputState state = handler.inputState;
                                 if (state != null) {
                                     state.hardwareKeyUsed = true;
                                 }
@@ -243,9 +240,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 else {
                     // Typed text is dropped and the event left unconsumed when the field is not
                     // editable.
-                    if (hovered) {
-                        thiz.apply(CollectionsKt.listOf(typed));
-                        len.cachedX = null;
+                    if (editable) {
+                        handler.apply(CollectionsKt.listOf(typed));
+                        selectionState.cachedX = null;
                         return true;
                     }
                     return false;
@@ -253,22 +250,22 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((TypeInfo) arg, "p0");
-                PropertyDescriptor p = (PropertyDescriptor) this.receiver;
-                return p.resolver.resolve(p.owner, (TypeInfo) arg);
+                PropertyDescriptor property = (PropertyDescriptor) this.receiver;
+                return property.resolver.resolve(property.owner, (TypeInfo) arg);
             }
             case 5: {
                 Intrinsics.checkNotNullParameter((TypeInfo) arg, "p0");
-                PropertyDescriptor p = (PropertyDescriptor) this.receiver;
-                return p.resolver.resolve(p.owner, (TypeInfo) arg);
+                PropertyDescriptor property = (PropertyDescriptor) this.receiver;
+                return property.resolver.resolve(property.owner, (TypeInfo) arg);
             }
             case 6: {
                 long offset = ((PackedOffset) arg).packedValue;
-                ScrollIntoViewNode g = (ScrollIntoViewNode) this.receiver;
-                Runner r = (Runner) NodeTraversal.findAncestor(g, RunnerKey.INSTANCE);
+                ScrollIntoViewNode node = (ScrollIntoViewNode) this.receiver;
+                Runner runner = (Runner) NodeTraversal.findAncestor(node, RunnerKey.INSTANCE);
                 // Without an ancestor under RunnerKey, the request is ignored.
-                if (r != null) {
-                    TargetBoundsProvider bounds = new TargetBoundsProvider(g, offset);
-                    BuildersKt.launch(g.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollIntoViewTask(g, offset, r, bounds, null));
+                if (runner != null) {
+                    TargetBoundsProvider bounds = new TargetBoundsProvider(node, offset);
+                    BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollIntoViewTask(node, offset, runner, bounds, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -286,13 +283,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((ParseState) arg, "p0");
-                Parser n = (Parser) this.receiver;
-                return n.parseNext((ParseState) arg);
+                Parser parser = (Parser) this.receiver;
+                return parser.parseNext((ParseState) arg);
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((ParseState) arg, "p0");
-                Parser n = (Parser) this.receiver;
-                return n.parseAlternative((ParseState) arg);
+                Parser parser = (Parser) this.receiver;
+                return parser.parseAlternative((ParseState) arg);
             }
             case 11: {
                 JavaCallback callback = (JavaCallback) this.receiver;
