@@ -34,7 +34,6 @@ public final class EventForwarder implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Function1 cb = this.callback;
         switch (kind) {
             // Any element other than a GestureNode is an IllegalStateException; the callback
             // receives its node, not the element.
@@ -43,9 +42,9 @@ public final class EventForwarder implements Function1 {
                 if (!(element instanceof GestureNode)) {
                     throw new IllegalStateException("Node is not a GestureNode instance");
                 }
-                return Boolean.valueOf((boolean)((Boolean)cb.invoke(((GestureNode)element).node)));
+                return (boolean)callback.invoke(((GestureNode)element).node);
             case 1:
-                StateSnapshot state = (StateSnapshot) cb.invoke((SnapshotIdRange)arg);
+                StateSnapshot state = (StateSnapshot) callback.invoke((SnapshotIdRange)arg);
                 // The new snapshot's id is added to the open set under the registry lock, so
                 // concurrent additions are not lost.
                 synchronized(SnapshotRegistry.lock) {
@@ -57,46 +56,46 @@ public final class EventForwarder implements Function1 {
                 // The callback always runs later on the main looper, even when invoked there, and
                 // this call returns before it.
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                mainHandler.post(new CallbackRunnable(7, cb, (Drawable)arg));
+                mainHandler.post(new CallbackRunnable(7, callback, arg));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter((DatePickerResult)arg, "it");
-                cb.invoke((DatePickerResult)arg);
+                callback.invoke(arg);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter((DatePickerResult)arg, "it");
-                cb.invoke((DatePickerResult)arg);
+                callback.invoke(arg);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter((String)arg, "value");
-                cb.invoke(new GenericEventPayload1((String)arg));
+                callback.invoke(new GenericEventPayload1(arg));
                 break;
             case 6:
-                cb.invoke(new GenericEventPayload1((Boolean)arg));
+                callback.invoke(new GenericEventPayload1((Boolean)arg));
                 break;
             case 7:
-                cb.invoke((Boolean)arg);
+                callback.invoke((Boolean)arg);
                 break;
             case 8:
-                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                callback.invoke(new ToggleButtonValueChangeEvent((Boolean)arg));
                 break;
             case 9:
-                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                callback.invoke(new ToggleButtonValueChangeEvent((Boolean)arg));
                 break;
             case 10:
-                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                callback.invoke(new ToggleButtonValueChangeEvent((Boolean)arg));
                 break;
             case 11:
-                cb.invoke(new ToggleButtonValueChangeEvent((boolean)((Boolean)arg)));
+                callback.invoke(new ToggleButtonValueChangeEvent((Boolean)arg));
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter((FocusInfo)arg, "focusState");
-                cb.invoke(new GenericEventPayload1(((FocusStatus)(FocusInfo)arg).isFocused()));
+                callback.invoke(new GenericEventPayload1(((FocusStatus)arg).isFocused()));
                 break;
             // Only this branch and branches 0 and 1 return the callback's result; the rest return
             // Unit.
             default:
-                return cb.invoke((Long)arg);
+                return callback.invoke((Long)arg);
         }
         return Unit.INSTANCE;
     }
