@@ -11,6 +11,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.n_2
 import com.cargomaxmobile.dev.MainActivity
+import com.cargomaxmobile.dev.R
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.modules.appearance.AppearanceModule
 import components.AnchorStateImpl
@@ -44,15 +45,12 @@ import layoutstate.LayoutSnapshot
 import layoutstate.LayoutStateHolder
 import lazylist.ListLayoutInfo
 import lazylist.ListStateHolder
-import modules.ModuleHolder
 import navigation.DispatcherOwner
-import node.ScopedNode
 import positioning.HandlePosition
 import reflect.TypeToken
 import results.ResultWrapper
 import selection.HandleState
 import selection.InputMode
-import state.ValueState
 import state.ValueStateImpl
 import tasks.SuspendDispatcher
 import text.TextDrawNode
@@ -104,7 +102,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
           PackedOffset(9205357640488583168L)
         }
       }
-      5 -> View.inflate((target as ActivityHolder).activity as MainActivity, 2131492987, null) as ViewGroup
+      5 -> View.inflate((target as ActivityHolder).activity as MainActivity, R.layout.activity_main, null) as ViewGroup
       6 -> {
         val self = target as TextLayoutNode
         // The cache is cleared before invalidating, so the following measure and draw passes
@@ -125,11 +123,10 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
       }
       8 -> {
         val self = target as SlotView?
-        val result = Unit
-        (self?.`getOnSlotEvent$expo_ui_release`() as EventDispatcher?)?.dispatch(result)
-        result
+        (self?.`getOnSlotEvent$expo_ui_release`() as EventDispatcher?)?.dispatch(Unit)
+        Unit
       }
-      9 -> ((target as ValueState) as ValueStateImpl).currentValue()
+      9 -> (target as ValueStateImpl).currentValue()
       // Throws NullPointerException if progress has not been set.
       10 -> (target as CircularWavyProgressIndicatorProps).progress!!
       11 -> (target as LinearWavyProgressIndicatorProps).progress!!
@@ -139,7 +136,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         Unit
       }
       14 -> {
-        val n: ScopedNode = target as ComponentNode
+        val n = target as ComponentNode
         n.coroutineScope().launch(block = SuspendDispatcher(14, n, null))
         Unit
       }
@@ -178,7 +175,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
       20 -> (target as ListStateHolder).layoutInfoState.value as ListLayoutInfo
       21 -> (target as ValueFactory).create()
       22 -> {
-        val self: ModuleHolder = target as ModuleHolderImpl
+        val self = target as ModuleHolderImpl
         ModuleEntry(self.requireContext())
       }
       23 -> ExpoBridgeModule.a(target as ExpoBridgeModule)
