@@ -70,7 +70,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
    * Always builds kind 16, which runs the action and returns TRUE; the token argument is not
    * stored.
    */
-  constructor(n: ComponentAction, m0: TypeToken) : this(16, n)
+  constructor(action: ComponentAction, token: TypeToken) : this(16, action)
 
   override fun invoke(): Any? {
     return when (kind) {
@@ -136,8 +136,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         Unit
       }
       14 -> {
-        val n = target as ComponentNode
-        n.coroutineScope().launch(block = SuspendDispatcher(14, n, null))
+        val node = target as ComponentNode
+        node.coroutineScope().launch(block = SuspendDispatcher(14, node, null))
         Unit
       }
       15 -> {
@@ -150,8 +150,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         fraction == 0.0f
       }
       16 -> {
-        val painterModifierNode = target as ComponentAction
-        painterModifierNode.invoke()
+        val action = target as ComponentAction
+        action.invoke()
         java.lang.Boolean.TRUE
       }
       17 -> (target as LayoutStateHolder).state.value as LayoutSnapshot
@@ -194,10 +194,10 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
           if (runtimeContext == null) {
             throw IllegalArgumentException("The module wasn't created! You can't access the hosting runtime.")
           }
-          val runtime = runtimeContext.deallocator
-          val module = JSDecoratorsBridgingObject(runtime)
-          ModuleWrapper.decorate(self, module, moduleContext, runtimeContext)
-          JavaScriptModuleObject(runtime, self.moduleName()).apply { decorate(module) }
+          val deallocator = runtimeContext.deallocator
+          val decorators = JSDecoratorsBridgingObject(deallocator)
+          ModuleWrapper.decorate(self, decorators, moduleContext, runtimeContext)
+          JavaScriptModuleObject(deallocator, self.moduleName()).apply { decorate(decorators) }
         } finally {
           Trace.endSection()
         }
