@@ -15,8 +15,7 @@ public final class StretchEdgeEffect extends EdgeEffect {
      */
     public StretchEdgeEffect(Context context) {
         super(context);
-        DisplayInfo dm = DisplayInfo.from(context);
-        this.scale = dm.density * 1f;
+        this.scale = DisplayInfo.from(context).density;
     }
 
     @Override
