@@ -44,7 +44,7 @@ class DocumentStorageModule : Module() {
      * `IllegalArgumentException` when there is no context.
      */
     fun requireContentResolver(): ContentResolver {
-        val context = appContext.reactContext ?: throw kotlin.IllegalArgumentException("Required value was null.")
+        val context = appContext.reactContext ?: throw IllegalArgumentException("Required value was null.")
         return context.contentResolver
     }
 }
