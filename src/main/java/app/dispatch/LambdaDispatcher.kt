@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Trace
 import android.util.Base64
+import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +81,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         Unit
       }
       1 -> (target as ValueSource).compute()
-      2 -> (target as InputMethodSource).view.context.getSystemService("input_method") as InputMethodManager
+      2 -> (target as InputMethodSource).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
       3 -> {
         val self = target as InputConnectionSource
         BaseInputConnection(self.view, false)
