@@ -112,7 +112,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         NodeInvalidation.invalidateSemantics(self)
         NodeInvalidation.invalidateMeasurement(self)
         NodeInvalidation.invalidateDraw(self)
-        java.lang.Boolean.TRUE
+        true
       }
       7 -> {
         val self = target as TextDrawNode
@@ -120,7 +120,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         NodeInvalidation.invalidateSemantics(self)
         NodeInvalidation.invalidateMeasurement(self)
         NodeInvalidation.invalidateDraw(self)
-        java.lang.Boolean.TRUE
+        true
       }
       8 -> {
         val self = target as SlotView?
@@ -153,7 +153,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
       16 -> {
         val action = target as ComponentAction
         action.invoke()
-        java.lang.Boolean.TRUE
+        true
       }
       17 -> (target as LayoutStateHolder).state.value as LayoutSnapshot
       18 -> {
