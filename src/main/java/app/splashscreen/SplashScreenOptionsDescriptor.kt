@@ -17,24 +17,24 @@ import types.PropertyValue
  * below.
  */
 class SplashScreenOptionsDescriptor : PropertyAccessor {
-  override fun getProperty(index: Int, caller: Any): Any? =
+  override fun getProperty(index: Int, record: Any): Any? =
     when (index) {
-      0 -> (caller as SplashScreenOptions).duration
-      1 -> (caller as SplashScreenOptions).fade
+      0 -> (record as SplashScreenOptions).duration
+      1 -> (record as SplashScreenOptions).fade
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-  override fun setProperty(index: Int, caller: Any, value: Any?) {
+  override fun setProperty(index: Int, record: Any, value: Any?) {
     when (index) {
       0 -> {
         // A null or a boxed Int throws here; only a Long is accepted.
         val castedValue = value as Long
-        (caller as SplashScreenOptions).duration = castedValue
+        (record as SplashScreenOptions).duration = castedValue
       }
       1 -> {
         // A null value throws here; only a Boolean is accepted.
         val castedValue = value as Boolean
-        (caller as SplashScreenOptions).fade = castedValue
+        (record as SplashScreenOptions).fade = castedValue
       }
       else -> throw IndexOutOfBoundsException(index.toString())
     }
