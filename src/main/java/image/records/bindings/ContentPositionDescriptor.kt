@@ -47,24 +47,24 @@ class ContentPositionDescriptor : PropertyAccessor {
   }
 
   /**
-   * The Any? cast lets each edge take any value, including null, without a type check.
+   * Each edge takes any value, including null, without a type check.
    */
   override fun set(index: Int, record: Any, value: Any?) {
     when (index) {
       0 -> {
-        (record as ContentPosition).top = (value as Any?)
+        (record as ContentPosition).top = value
         return
       }
       1 -> {
-        (record as ContentPosition).bottom = (value as Any?)
+        (record as ContentPosition).bottom = value
         return
       }
       2 -> {
-        (record as ContentPosition).right = (value as Any?)
+        (record as ContentPosition).right = value
         return
       }
       3 -> {
-        (record as ContentPosition).left = (value as Any?)
+        (record as ContentPosition).left = value
         return
       }
       else -> {
