@@ -74,15 +74,15 @@ class BorderParamsAccessor : PropertyAccessor {
      * or mistyped record fails the cast.
      */
     override fun getProperty(
-        property: Int,
+        index: Int,
         record: Any?
     ): Any? {
         // Any index other than 0 or 1, for example 2, throws IndexOutOfBoundsException with
         // message "2".
-        return when (property) {
+        return when (index) {
         0 -> (record as BorderParams).borderWidth
         1 -> (record as BorderParams).borderColor
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -91,17 +91,17 @@ class BorderParamsAccessor : PropertyAccessor {
      * writing.
      */
     override fun setProperty(
-        property: Int,
+        index: Int,
         record: Any,
         value: Any?
     ) {
-        when (property) {
+        when (index) {
         // Only a boxed Int passes. A Float width such as 1.5f throws ClassCastException instead of
         // being truncated, and null is rejected.
         0 -> (record as BorderParams).borderWidth = value as Int
         // The cast allows null, which clears borderColor.
         1 -> (record as BorderParams).borderColor = value as Color?
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
     }
 }

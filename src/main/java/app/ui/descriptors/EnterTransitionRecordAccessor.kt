@@ -108,17 +108,17 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
     }
 
     /**
-     * Returns the field whose descriptor index equals property, boxed as Any?; for example, index
+     * Returns the field whose descriptor carries index, boxed as Any?; for example, index
      * 3 yields initialOffsetY, which may be null. A record of another class throws
      * ClassCastException, and a null record also throws because the cast target is non-null.
      */
     override fun getProperty(
-        property: Int,
+        index: Int,
         record: Any?
     ): Any? {
         // Any index outside 0 to 4, negatives included, reaches else and throws
         // IndexOutOfBoundsException whose message is just the number, such as "7".
-        return when (property) {
+        return when (index) {
         // type is the only non-null field, matching nullable = false in its descriptor, so index 0
         // never returns null.
         0 -> (record as EnterTransitionRecord).type
@@ -126,21 +126,21 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
         2 -> (record as EnterTransitionRecord).initialOffsetX
         3 -> (record as EnterTransitionRecord).initialOffsetY
         4 -> (record as EnterTransitionRecord).initialScale
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
     /**
-     * Stores value into the field chosen by property after casting it to that field's declared
+     * Stores value into the field chosen by index after casting it to that field's declared
      * type. record must be a non-null EnterTransitionRecord, and out-of-range indices throw the
      * same IndexOutOfBoundsException as getProperty without writing anything.
      */
     override fun setProperty(
-        property: Int,
+        index: Int,
         record: Any,
         value: Any?
     ) {
-        when (property) {
+        when (index) {
         // The cast target is non-null, so setProperty(0, record, null) throws instead of clearing
         // type.
         0 -> (record as EnterTransitionRecord).type = value as EnterTransitionType
@@ -150,7 +150,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
         2 -> (record as EnterTransitionRecord).initialOffsetX = value as Float?
         3 -> (record as EnterTransitionRecord).initialOffsetY = value as Float?
         4 -> (record as EnterTransitionRecord).initialScale = value as Float?
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
     }
 }

@@ -141,12 +141,12 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
      * of another class, makes the cast throw.
      */
     override fun getProperty(
-        property: Int,
+        index: Int,
         record: Any?
     ): Any? {
         // Indices outside 0 to 5 throw IndexOutOfBoundsException carrying only the index as its
         // message, for example "6".
-        return when (property) {
+        return when (index) {
         // itemWidth is described as the non-null floatType, so this branch yields a boxed Float
         // and never null.
         0 -> (record as HorizontalUncontainedCarouselProps).itemWidth
@@ -157,7 +157,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
         3 -> (record as HorizontalUncontainedCarouselProps).flingBehavior
         4 -> (record as HorizontalUncontainedCarouselProps).userScrollEnabled
         5 -> (record as HorizontalUncontainedCarouselProps).modifiers
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -167,14 +167,14 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
      * is stored.
      */
     override fun setProperty(
-        property: Int,
+        index: Int,
         record: Any,
         value: Any?
     ) {
         // The casts at indices 2 and 5 are generic and therefore unchecked at runtime. Only the
         // outer Either or List class is verified here, so the element types and type arguments are
         // not checked.
-        when (property) {
+        when (index) {
         // This cast is non-null, so passing null for itemWidth throws rather than clearing it;
         // indices 1, 3 and 4 do accept null.
         0 -> (record as HorizontalUncontainedCarouselProps).itemWidth = value as Float
@@ -185,7 +185,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
         3 -> (record as HorizontalUncontainedCarouselProps).flingBehavior = value as FlingBehaviorType?
         4 -> (record as HorizontalUncontainedCarouselProps).userScrollEnabled = value as Boolean?
         5 -> (record as HorizontalUncontainedCarouselProps).modifiers = value as List<Map<String, Any?>>
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
     }
 }

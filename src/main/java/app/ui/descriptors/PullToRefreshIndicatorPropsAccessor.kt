@@ -110,15 +110,15 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
      * modifiers is declared non-null. A null or mistyped record makes the cast throw.
      */
     override fun getProperty(
-        property: Int,
+        index: Int,
         record: Any?
     ): Any? {
         // Any other index, for example 3, throws IndexOutOfBoundsException with the message "3".
-        return when (property) {
+        return when (index) {
         0 -> (record as PullToRefreshIndicatorProps).color
         1 -> (record as PullToRefreshIndicatorProps).containerColor
         2 -> (record as PullToRefreshIndicatorProps).modifiers
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -127,19 +127,19 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
      * android.graphics.Color references and accept null, which clears the color.
      */
     override fun setProperty(
-        property: Int,
+        index: Int,
         record: Any,
         value: Any?
     ) {
         // The modifiers cast is unchecked beyond the List class itself, so map keys and values are
         // not verified here. Out-of-range indices throw before anything is written.
-        when (property) {
+        when (index) {
         // A Color object is required; a packed color Int, such as the one Color.parseColor
         // returns, fails the cast with ClassCastException.
         0 -> (record as PullToRefreshIndicatorProps).color = value as Color?
         1 -> (record as PullToRefreshIndicatorProps).containerColor = value as Color?
         2 -> (record as PullToRefreshIndicatorProps).modifiers = value as List<Map<String, Any?>>
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
     }
 }

@@ -109,17 +109,17 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
      * never return null. A null or mistyped record fails the cast.
      */
     override fun getProperty(
-        property: Int,
+        index: Int,
         record: Any?
     ): Any? {
         // Indices outside 0 to 3 throw IndexOutOfBoundsException whose message is the index, such
         // as "4".
-        return when (property) {
+        return when (index) {
         0 -> (record as ToggleButtonProps).checked
         1 -> (record as ToggleButtonProps).enabled
         2 -> (record as ToggleButtonProps).colors
         3 -> (record as ToggleButtonProps).modifiers
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -128,11 +128,11 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
      * setProperty(1, props, null) throws instead of clearing enabled.
      */
     override fun setProperty(
-        property: Int,
+        index: Int,
         record: Any,
         value: Any?
     ) {
-        when (property) {
+        when (index) {
         // Only a boxed Boolean passes; the string "true" or the number 1 throws
         // ClassCastException.
         0 -> (record as ToggleButtonProps).checked = value as Boolean
@@ -142,7 +142,7 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
         // Generic cast, so only the List class is checked at runtime; the maps inside are stored
         // without checking their key or value types.
         3 -> (record as ToggleButtonProps).modifiers = value as List<Map<String, Any?>>
-        else -> throw IndexOutOfBoundsException(property.toString())
+        else -> throw IndexOutOfBoundsException(index.toString())
     }
     }
 }
