@@ -28,6 +28,6 @@ object TypeDescriptors {
   val BOOLEAN_NULLABLE = TypeDescriptor(Boolean::class.javaObjectType, true)
   val FLOAT = TypeDescriptor(Float::class.javaObjectType, true)
   val STRING = TypeDescriptor(String::class.java, false)
-  fun of(target: Class<*>, isNullable: Boolean, typeArguments: metadata.RecordDescriptor?) = TypeDescriptor(target, isNullable, emptyList(), typeArguments)
+  fun of(target: Class<*>, isNullable: Boolean, recordDescriptor: metadata.RecordDescriptor?) = TypeDescriptor(target, isNullable, emptyList(), recordDescriptor)
   fun ofParameterized(target: Class<*>, isNullable: Boolean, typeArguments: List<TypeDescriptor>) = TypeDescriptor(target, isNullable, typeArguments)
 }

@@ -44,7 +44,7 @@ object BuiltinShapeRecordDescriptor : PropertyAccessor {
       type = TypeDescriptors.of(
         target = BuiltinShapeType::class.java,
         isNullable = false,
-        typeArguments = null
+        recordDescriptor = null
       ),
       propertyIndex = 0,
       accessor = this@BuiltinShapeRecordDescriptor
@@ -142,7 +142,7 @@ object BuiltinShapeRecordDescriptor : PropertyAccessor {
       type = TypeDescriptors.of(
         target = MaterialShapeType::class.java,
         isNullable = true,
-        typeArguments = null
+        recordDescriptor = null
       ),
       propertyIndex = 6,
       accessor = this@BuiltinShapeRecordDescriptor

@@ -44,7 +44,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
       type = TypeDescriptors.of(
         target = ExitTransitionType::class.java,
         isNullable = false,
-        typeArguments = null
+        recordDescriptor = null
       ),
       propertyIndex = 0,
       accessor = this@ExitTransitionRecordDescriptor

@@ -43,7 +43,7 @@ object HostPropsDescriptor : PropertyAccessor {
           TypeDescriptors.of(
             target = ExpoColorScheme::class.java,
             isNullable = true,
-            typeArguments = null,
+            recordDescriptor = null,
           )
         )
       ),
@@ -61,7 +61,7 @@ object HostPropsDescriptor : PropertyAccessor {
           TypeDescriptors.of(
             target = Color::class.java,
             isNullable = true,
-            typeArguments = null,
+            recordDescriptor = null,
           )
         )
       ),
@@ -81,7 +81,7 @@ object HostPropsDescriptor : PropertyAccessor {
           TypeDescriptors.of(
             target = ExpoLayoutDirection::class.java,
             isNullable = false,
-            typeArguments = null,
+            recordDescriptor = null,
           )
         )
       ),

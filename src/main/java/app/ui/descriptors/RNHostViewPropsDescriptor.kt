@@ -59,7 +59,7 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
               TypeDescriptors.of(
                 target = kotlin.Any::class.java,
                 isNullable = true,
-                typeArguments = null,
+                recordDescriptor = null,
               )
             )
           )
