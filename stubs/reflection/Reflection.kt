@@ -43,6 +43,6 @@ object TypeDescriptors {
   val nullableFloatType = TypeDescriptor(Float::class.javaObjectType, true)
   val stringType = TypeDescriptor(String::class.java, false)
   fun type(type: Class<*>, isNullable: Boolean, recordDescriptor: metadata.RecordDescriptor?) = TypeDescriptor(type, isNullable, emptyList(), recordDescriptor)
-  fun simple(clazz: Class<*>, nullable: Boolean, descriptorFn: metadata.RecordDescriptor?) = type(clazz, nullable, descriptorFn)
+  fun simple(clazz: Class<*>, nullable: Boolean, recordDescriptor: metadata.RecordDescriptor?) = type(clazz, nullable, recordDescriptor)
   fun parameterized(clazz: Class<*>, nullable: Boolean, typeArgs: List<TypeDescriptor>) = TypeDescriptor(clazz, nullable, typeArgs)
 }

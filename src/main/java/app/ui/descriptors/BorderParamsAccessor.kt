@@ -51,7 +51,7 @@ class BorderParamsAccessor : PropertyAccessor {
                         type = TypeDescriptors.simple(
                             clazz = Color::class.java,
                             nullable = true,
-                            descriptorFn = null
+                            recordDescriptor = null
                         ),
                         index = 1,
                         accessor = accessor

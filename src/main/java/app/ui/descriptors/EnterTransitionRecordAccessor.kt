@@ -46,7 +46,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
                         type = TypeDescriptors.simple(
                             clazz = EnterTransitionType::class.java,
                             nullable = false,
-                            descriptorFn = null
+                            recordDescriptor = null
                         ),
                         index = 0,
                         accessor = accessor

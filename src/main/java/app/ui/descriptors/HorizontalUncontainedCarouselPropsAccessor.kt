@@ -66,7 +66,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                                 TypeDescriptors.simple(
                                     clazz = PaddingValuesRecord::class.java,
                                     nullable = false,
-                                    descriptorFn = null
+                                    recordDescriptor = null
                                 )
                             )
                         ),
@@ -80,7 +80,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                         type = TypeDescriptors.simple(
                             clazz = FlingBehaviorType::class.java,
                             nullable = true,
-                            descriptorFn = null
+                            recordDescriptor = null
                         ),
                         index = 3,
                         accessor = accessor
@@ -109,7 +109,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
                                         TypeDescriptors.simple(
                                             clazz = Any::class.java,
                                             nullable = true,
-                                            descriptorFn = null
+                                            recordDescriptor = null
                                         )
                                     )
                                 )

@@ -45,7 +45,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
                         type = TypeDescriptors.simple(
                             clazz = Color::class.java,
                             nullable = true,
-                            descriptorFn = null
+                            recordDescriptor = null
                         ),
                         index = 0,
                         accessor = accessor
@@ -59,7 +59,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
                         type = TypeDescriptors.simple(
                             clazz = Color::class.java,
                             nullable = true,
-                            descriptorFn = null
+                            recordDescriptor = null
                         ),
                         index = 1,
                         accessor = accessor
@@ -82,7 +82,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
                                         TypeDescriptors.simple(
                                             clazz = Any::class.java,
                                             nullable = true,
-                                            descriptorFn = null
+                                            recordDescriptor = null
                                         )
                                     )
                                 )

@@ -1,7 +1,7 @@
 /*
  * Exposes the four fields of ToggleButtonProps (checked, enabled, colors and modifiers) through a
  * RecordDescriptor and index-keyed getProperty and setProperty. colors is the only entry that
- * supplies a descriptorFn, ToggleButtonColorsAccessor.descriptor. Every other field uses a built-in type
+ * supplies a record descriptor, ToggleButtonColorsAccessor.descriptor. Every other field uses a built-in type
  * descriptor or passes null. The descriptor indices and the when branches must stay aligned,
  * because each call locates its field purely by that shared number.
  */
@@ -59,7 +59,7 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
                         type = TypeDescriptors.simple(
                             clazz = ToggleButtonColors::class.java,
                             nullable = false,
-                            descriptorFn = ToggleButtonColorsAccessor.descriptor
+                            recordDescriptor = ToggleButtonColorsAccessor.descriptor
                         ),
                         index = 2,
                         accessor = accessor
@@ -80,7 +80,7 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
                                         TypeDescriptors.simple(
                                             clazz = Any::class.java,
                                             nullable = true,
-                                            descriptorFn = null
+                                            recordDescriptor = null
                                         )
                                     )
                                 )
