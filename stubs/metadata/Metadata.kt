@@ -30,7 +30,7 @@ object TypeDescriptors {
   fun of(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = TypeDescriptor(type, nullable, emptyList(), recordDescriptor)
   fun ofClass(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = of(type, nullable, recordDescriptor)
   fun simpleType(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = of(type, nullable, recordDescriptor)
-  fun typeOf(type: Class<*>, nullable: Boolean, itemRecordDescriptor: RecordDescriptor?) = of(type, nullable, itemRecordDescriptor)
+  fun typeOf(type: Class<*>, nullable: Boolean, recordDescriptor: RecordDescriptor?) = of(type, nullable, recordDescriptor)
   fun parameterized(type: Class<*>, nullable: Boolean, typeArguments: List<TypeDescriptor>) = TypeDescriptor(type, nullable, typeArguments)
   fun ofParameterized(target: Class<*>, isNullable: Boolean, typeArguments: List<TypeDescriptor>) = parameterized(target, isNullable, typeArguments)
   fun parameterizedType(type: Class<*>, nullable: Boolean, typeArguments: List<TypeDescriptor>) = parameterized(type, nullable, typeArguments)

@@ -49,7 +49,7 @@ object ChipBorderAccessor : PropertyAccessor {
                 "color",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     1,
                     this
                 )

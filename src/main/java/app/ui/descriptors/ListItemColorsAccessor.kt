@@ -54,7 +54,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "containerColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     0,
                     this
                 ),
@@ -62,7 +62,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "contentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     1,
                     this
                 ),
@@ -70,7 +70,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "leadingContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     2,
                     this
                 ),
@@ -78,7 +78,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "trailingContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     3,
                     this
                 ),
@@ -86,7 +86,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "supportingContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     4,
                     this
                 ),
@@ -94,7 +94,7 @@ object ListItemColorsAccessor : PropertyAccessor {
                 "overlineContentColor",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     5,
                     this
                 )

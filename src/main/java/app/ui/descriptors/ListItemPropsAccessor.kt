@@ -64,7 +64,7 @@ object ListItemPropsAccessor : PropertyAccessor {
                     TypeDescriptors.typeOf(
                         ListItemColors::class.java,
                         nullable = true,
-                        itemRecordDescriptor = ListItemColorsAccessor.descriptor
+                        recordDescriptor = ListItemColorsAccessor.descriptor
                     ),
                     propertyIndex = 2,
                     propertyAccessor = this
@@ -83,7 +83,7 @@ object ListItemPropsAccessor : PropertyAccessor {
                                 false,
                                 listOf(
                                     TypeDescriptors.NON_NULL_STRING,
-                                    TypeDescriptors.typeOf(Any::class.java, nullable = true, itemRecordDescriptor = null)
+                                    TypeDescriptors.typeOf(Any::class.java, nullable = true, recordDescriptor = null)
                                 )
                             )
                         )

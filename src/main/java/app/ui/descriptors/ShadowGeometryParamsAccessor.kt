@@ -49,7 +49,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
                 "shape",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(BuiltinShapeRecord::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(BuiltinShapeRecord::class.java, nullable = true, recordDescriptor = null),
                     0,
                     this
                 ),
@@ -73,7 +73,7 @@ object ShadowGeometryParamsAccessor : PropertyAccessor {
                 "color",
                 Visibility.PUBLIC,
                 arrayOf(AnnotationSpec(19, FieldMarker::class.java, EmptyArguments.INSTANCE, false)),
-                TypeDescriptors.typeOf(Color::class.java, nullable = true, itemRecordDescriptor = null),
+                TypeDescriptors.typeOf(Color::class.java, nullable = true, recordDescriptor = null),
                     3,
                     this
                 ),
