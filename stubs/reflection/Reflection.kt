@@ -28,10 +28,10 @@ class PropertyDescriptor(
 
 class RecordDescriptor(
   clazz: Class<*>,
-  fieldAnnotations: Array<out Any>,
+  annotations: Array<out Any>,
   properties: Array<out metadata.PropertyDescriptor?>,
   fieldFlags: Array<out Any?>,
-) : metadata.RecordDescriptor(clazz, fieldAnnotations, properties, fieldFlags)
+) : metadata.RecordDescriptor(clazz, annotations, properties, fieldFlags)
 
 object EmptyAnnotations { val array = emptyArray<Any>() }
 

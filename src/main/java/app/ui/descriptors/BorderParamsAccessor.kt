@@ -28,7 +28,7 @@ class BorderParamsAccessor : PropertyAccessor {
         val descriptor = BorderParamsAccessor().let { accessor ->
             RecordDescriptor(
                 clazz = BorderParams::class.java,
-                fieldAnnotations = arrayOf(
+                annotations = arrayOf(
                     AnnotationInfo(19, RecordMarker::class.java, Variance.DEFAULT, false)
                 ),
                 properties = arrayOf(

@@ -33,7 +33,7 @@ class EnterTransitionRecordAccessor : PropertyAccessor {
         val descriptor = EnterTransitionRecordAccessor().let { accessor ->
             RecordDescriptor(
                 clazz = EnterTransitionRecord::class.java,
-                fieldAnnotations = arrayOf(
+                annotations = arrayOf(
                     AnnotationInfo(19, RecordMarker::class.java, Variance.DEFAULT, false)
                 ),
                 properties = arrayOf(

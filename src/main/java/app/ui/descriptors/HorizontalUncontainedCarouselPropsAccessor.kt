@@ -34,7 +34,7 @@ class HorizontalUncontainedCarouselPropsAccessor : PropertyAccessor {
         val descriptor = HorizontalUncontainedCarouselPropsAccessor().let { accessor ->
             RecordDescriptor(
                 clazz = HorizontalUncontainedCarouselProps::class.java,
-                fieldAnnotations = arrayOf(
+                annotations = arrayOf(
                     AnnotationInfo(19, ComposeAnnotation::class.java, Variance.DEFAULT, false)
                 ),
                 properties = arrayOf(

@@ -32,7 +32,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
         val descriptor = PullToRefreshIndicatorPropsAccessor().let { accessor ->
             RecordDescriptor(
                 clazz = PullToRefreshIndicatorProps::class.java,
-                fieldAnnotations = arrayOf(
+                annotations = arrayOf(
                     AnnotationInfo(19, RecordMarker::class.java, Variance.DEFAULT, false)
                 ),
                 properties = arrayOf(

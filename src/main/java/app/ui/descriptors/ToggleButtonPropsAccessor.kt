@@ -32,7 +32,7 @@ class ToggleButtonPropsAccessor : PropertyAccessor {
         val descriptor = ToggleButtonPropsAccessor().let { accessor ->
             RecordDescriptor(
                 clazz = ToggleButtonProps::class.java,
-                fieldAnnotations = arrayOf(
+                annotations = arrayOf(
                     AnnotationInfo(19, ComposeAnnotation::class.java, Variance.DEFAULT, false)
                 ),
                 properties = arrayOf(
