@@ -1,4 +1,5 @@
-// Marks a property whose value carries a unit.
+// The marker that the LayoutProps and SearchBarProps records carry on their class, as the app.units
+// package names it (most other props records carry ComposeAnnotation there).
 package app.units
 
 annotation class UnitValue
