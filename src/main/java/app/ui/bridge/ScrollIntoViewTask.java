@@ -14,8 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 import scrolling.ScrollIntoViewNode;
 import scrolling.TargetBoundsProvider;
 
-import za.i_2;
-
 /**
  * Launched to bring a point of a node into view: it hands itself to the nearest {@link Runner} as
  * the layout scope of the request, which gives the point's offset, its bounds and the node's
@@ -46,7 +44,7 @@ public final class ScrollIntoViewTask implements Function2<CoroutineScope, Conti
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> cont) {
         @SuppressWarnings("unchecked")
         Continuation<Object> resumed = (Continuation<Object>) (Continuation<?>) cont;
-        return runner.run(this, new i_2(resumed));
+        return runner.run(this, resumed);
     }
 
     @Override
