@@ -1,8 +1,6 @@
-// Stand-ins for a state's interface and its implementation, which gives the value it holds now.
+// Stand-in for a state's implementation, which gives the value it holds now.
 package state
 
-interface ValueState
-
-class ValueStateImpl(var value: Any?) : ValueState {
+class ValueStateImpl(var value: Any?) {
   fun currentValue(): Any? = value
 }
