@@ -3,8 +3,6 @@ package app.ui.bridge;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
-import display.DisplayInfo;
-
 // Edge effect that clears its stored offset whenever it is pulled, absorbs a fling or is released.
 public final class StretchEdgeEffect extends EdgeEffect {
     public final float scale;
@@ -15,7 +13,7 @@ public final class StretchEdgeEffect extends EdgeEffect {
      */
     public StretchEdgeEffect(Context context) {
         super(context);
-        this.scale = DisplayInfo.from(context).density;
+        this.scale = context.getResources().getDisplayMetrics().density;
     }
 
     @Override
