@@ -57,6 +57,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -140,7 +141,7 @@ public final class LambdaAdapter implements Function1 {
                 x_2 currentCoordinates = provider.E.e();
                 if (currentCoordinates == null) {
                     I.a_2.d("Required value was null.");
-                    throw new J4.f_2(0);
+                    throw new KotlinNothingValueException();
                 }
                 return Z.h_2.e(parentBounds, currentCoordinates, nodeCoordinates);
             }
